@@ -1,0 +1,33 @@
+package app.messages.sync;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Combines a supplied condition with an atomic flag. */
+public final class BooleanGate implements h6.a_2 {
+    public final int kind;
+    public final h6.a_2 source;
+    public final AtomicBoolean enabled;
+
+    public BooleanGate(h6.a_2 source, AtomicBoolean enabled, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.enabled = enabled;
+    }
+
+    /**
+     * For every kind the source is evaluated first, and the flag is read only when the source
+     * yields true. The flag is read on each call, so changing it takes effect without rebuilding
+     * the gate.
+     */
+    @java.lang.Override
+    public final java.lang.Object d() {
+        switch (this.kind) {
+            case 0:
+                return (Boolean) source.d() && enabled.get();
+            case 1:
+                return (Boolean) source.d() && enabled.get();
+            default:
+                return (Boolean) source.d() && enabled.get();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.messages.sync;
+
+public final class ResumeRefreshSelection extends a6.c_2 {
+    public final MessageSyncManager this$0;
+
+    public boolean Z$0;
+
+    public long J$0;
+
+    public MessageSyncManager L$0;
+
+    public T5.j_2 L$1;
+
+    public Object result;
+
+    public int label;
+
+    public ResumeRefreshSelection(MessageSyncManager manager, Y5.c_2 completion) {
+        super(completion);
+        this.this$0 = manager;
+    }
+
+    /**
+     * This records the resumed value and sets the sign bit of label, so label 2 becomes
+     * 0x80000002, then re-enters refreshSelection.
+     */
+    @java.lang.Override
+    public final java.lang.Object w(java.lang.Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshSelection(false, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.messages.sync;
+
+import android.content.Context;
+
+public final class ScopedFactory implements h6.f_2 {
+    public final int kind;
+    public final java.lang.Object context;
+
+    public ScopedFactory(int kind, java.lang.Object context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /**
+     * Kind 0 casts the arguments to account, scope and current. Every other kind treats them as
+     * layout inputs and reads context as a q.a_2.
+     */
+    @java.lang.Override
+    public final java.lang.Object k(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+        switch (this.kind) {
+            case 0:
+                N4.u_2 converter = (N4.u_2) p0;
+                t6.E_2 taskContext = (t6.E_2) p1;
+                h6.a_2 watchedId = (h6.a_2) p2;
+                i6.k_2.e(converter, "account");
+                i6.k_2.e(taskContext, "scope");
+                i6.k_2.e(watchedId, "current");
+                return new I4.h_2((Context) this.context, converter, taskContext, watchedId);
+            default:
+                C0.K result = (C0.K) p0;
+                C0.H_2 receiver = (C0.H_2) p1;
+                Z0.a_2 constraints = (Z0.a_2) p2;
+                i6.k_2.e(result, "$this$layout");
+                i6.k_2.e(receiver, "measurable");
+                C0.U_2 resultOrProxy = receiver.e(constraints.a);
+                // The measured height is scaled by alpha before being passed to k6.a_2.W0, for
+                // example 0.5 × 200 = 100. The width is passed through unchanged.
+                float alpha = ((Number) ((q.a_2) this.context).d()).floatValue();
+                int height = k6.a_2.W0(alpha * (float) resultOrProxy.l);
+                return result.p(resultOrProxy.k, height, U5.w_2.k, new W4.p0_2(resultOrProxy, 3));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.social.emoji;
+
+import chat.MessageActionLambda;
+import model.Message;
+
+public final class ShowReplyLambda implements h6.c_2 {
+    public final boolean enabled;
+    public final boolean allowed;
+    public final T.Y_2 state;
+
+    public ShowReplyLambda(boolean enabled, boolean allowed, T.Y_2 state) {
+        this.enabled = enabled;
+        this.allowed = allowed;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        Message message = (Message) obj;
+        i6.k_2.e(message, "message");
+        return enabled && allowed && message.replyTo == null ? new MessageActionLambda(message, state, 3) : null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.res.Configuration;
+
+/**
+ * One class backs four single-argument lambdas. lambdaIndex picks the behaviour, and the static
+ * instances fix it.
+ */
+public final class ConfigLambda extends i6.l_2 implements h6.c_2 {
+
+    public ConfigLambda(int parameter, int lambdaIndex) {
+        super(parameter);
+        this.lambdaIndex = lambdaIndex;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        int lambdaIndex = this.lambdaIndex;
+        Boolean bool = Boolean.TRUE;
+        switch (lambdaIndex) {
+            // Index 0 ignores the new Configuration and only returns the unit value.
+            case 0 -> {
+                Configuration newConfig = (Configuration) obj;
+                return T5.A_2.a;
+            }
+            case 1 -> {
+                return bool;
+            }
+            case 2 -> {
+                return Boolean.FALSE;
+            }
+            default -> {
+                // Any index above 2 delegates to S_2.n.
+                return S_2.n(obj);
+            }
+        }
+    }
+
+    public static final ConfigLambda configHandler = new ConfigLambda(1, 0);
+    public static final ConfigLambda trueHandler = new ConfigLambda(1, 1);
+    public static final ConfigLambda falseHandler = new ConfigLambda(1, 2);
+    public static final ConfigLambda defaultHandler = new ConfigLambda(1, 3);
+
+    public final int lambdaIndex;
+}
