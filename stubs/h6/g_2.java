@@ -1,0 +1,11 @@
+package h6;
+
+/** Stand-in for kotlin's Function4 under its shrunk name, called through {@link #q}. */
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+   Object q(Object p1, Object p2, Object p3, Object p4);
+
+   @Override
+   default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      return q(p1, p2, p3, p4);
+   }
+}
