@@ -1,0 +1,24 @@
+package T;
+
+/** Stand-in for Compose's Composition: runs content through its composer until {@link #t} disposes it. */
+public class w0_2 {
+   public final q_2 composer;
+
+   public w0_2(q_2 composer) {
+      this.composer = composer;
+   }
+
+   /** setContent */
+   public void a(h6.e_2 content) {
+      composer.compose(content);
+   }
+
+   /** dispose */
+   public void t() {
+      composer.dispose();
+   }
+
+   public boolean isDisposed() {
+      return composer.disposed;
+   }
+}
