@@ -2,9 +2,9 @@ package app.social.emoji;
 
 import feed.FeedItem;
 import feed.Post;
-import friends.Friend;
+import app.model.Friend;
 import model.Member;
-import model.Message;
+import app.model.Message;
 
 import java.util.ArrayList;
 import java.util.Arrays;

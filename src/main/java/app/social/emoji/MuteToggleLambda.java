@@ -4,7 +4,7 @@ import chat.MuteActionLambda;
 import model.Conversation;
 import model.Member;
 import moderation.MuteRules;
-import viewmodel.ChatViewModel;
+import app.messages.sync.ChatViewModel;
 
 import java.time.Instant;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.social.emoji;
 
 import chat.MessageActionLambda;
-import model.Message;
+import app.model.Message;
 
 public final class ShowReplyLambda implements h6.c_2 {
     public final boolean enabled;

@@ -1,0 +1,5 @@
+package app.model;
+
+public enum StopReason {
+    USER, AT_LIMIT
+}

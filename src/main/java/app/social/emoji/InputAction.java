@@ -1,0 +1,5 @@
+package app.social.emoji;
+
+public enum InputAction {
+    SEND
+}

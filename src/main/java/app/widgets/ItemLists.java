@@ -1,0 +1,32 @@
+package app.widgets;
+
+import java.util.List;
+
+import app.ui2.ContentRenderer;
+
+public final class ItemLists {
+    private ItemLists() {
+    }
+
+    /** The items as a column of rows; a tapped row hands its item to onClick. */
+    public static void ItemList(List items, h6.c_2 onClick, T.q_2 composer, int changed) {
+        composer.b0(-1206302313);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(items) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        if ((dirty & 19) != 18 || !composer.D()) {
+            E0.j_2.layout(composer, f0.n_2.b, new C0.I_2("Column"), () -> {
+                for (Object item : items) {
+                    P.TextKt.Text(String.valueOf(item), f0.n_2.b.then(new P.T0_2(() -> onClick.c(item), true)), composer);
+                }
+            });
+        } else {
+            composer.T();
+        }
+        composer.u().d = new ContentRenderer(items, onClick, changed, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package chat;
+
+import app.model.Message;
+
+/** A message-menu action: kind 3 (reply) makes the message the one being answered. */
+public final class MessageActionLambda implements h6.a_2 {
+    public final Message message;
+    public final T.Y_2 state;
+    public final int kind;
+
+    public MessageActionLambda(Message message, T.Y_2 state, int kind) {
+        this.message = message;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        state.setValue(message);
+        return T5.A_2.a;
+    }
+}

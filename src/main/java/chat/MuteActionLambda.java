@@ -1,0 +1,27 @@
+package chat;
+
+import app.messages.sync.ChatViewModel;
+import app.social.emoji.MuteTarget;
+
+/** The member menu's mute entry: mutes an unmuted member, unmutes a muted one, and shows the new state. */
+public final class MuteActionLambda implements h6.a_2 {
+    public final MuteTarget target;
+    public final ChatViewModel viewModel;
+    public final String groupName;
+    public final T.Y_2 mutedState;
+
+    public MuteActionLambda(MuteTarget target, ChatViewModel viewModel, String groupName, T.Y_2 mutedState) {
+        this.target = target;
+        this.viewModel = viewModel;
+        this.groupName = groupName;
+        this.mutedState = mutedState;
+    }
+
+    @Override
+    public Object d() {
+        boolean mute = !target.muted;
+        viewModel.muteMember(groupName, target.member.id, mute);
+        mutedState.setValue(mute);
+        return T5.A_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package com.rentebex.android;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.MimeTypeMap;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.io.File;
+
+import app.feedback.Toasts;
+import app.ui2.OpenFileClickListener;
+
+/** Lists the captured files; tapping one opens it in a viewer. */
+public class CameraCaptureActivity extends Activity {
+    public static final int stability = 0;
+    public LinearLayout list;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        setContentView(list);
+        File[] files = new File(getFilesDir(), "captures").listFiles();
+        if (files != null) {
+            for (File file : files) {
+                showFile(file);
+            }
+        }
+    }
+
+    public void showFile(File file) {
+        TextView row = new TextView(this);
+        row.setText(file.getName());
+        row.setOnClickListener(new OpenFileClickListener(this, file));
+        list.addView(row);
+    }
+
+    public void openFile(File file) {
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toasts.show("没有可以打开此文件的应用", false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package panels;
+
+/** The panel's content as a surface's content: runs it unless the surface's pass may skip. */
+public final class ContentWrapperLambda implements h6.e_2 {
+    public final b0.a_2 content;
+    public final int kind;
+
+    public ContentWrapperLambda(b0.a_2 content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        T.q_2 c = (T.q_2) composer;
+        if ((((Integer) changed) & 3) == 2 && c.D()) {
+            c.T();
+        } else {
+            content.l(c, 0);
+        }
+        return T5.A_2.a;
+    }
+}

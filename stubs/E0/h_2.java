@@ -1,0 +1,29 @@
+package E0;
+
+/** Stand-in for a ComposeUiNode property setter: (node, value). */
+public final class h_2 implements h6.e_2 {
+    private final int property;
+
+    h_2(int property) {
+        this.property = property;
+    }
+
+    @Override
+    public Object l(Object target, Object value) {
+        H_2 node = (H_2) target;
+        switch (property) {
+            case 0:
+                node.measurePolicy = (C0.I_2) value;
+                break;
+            case 1:
+                node.modifier = (f0.q_2) value;
+                break;
+            case 2:
+                node.compositeKeyHash = (Integer) value;
+                break;
+            default:
+                break;
+        }
+        return T5.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package L0;
+
+/** Stand-in for Compose's SemanticsModifierKt: the element applies its properties when read. */
+public final class k_2 {
+    public final boolean mergeDescendants;
+    public final h6.c_2 properties;
+
+    private k_2(boolean mergeDescendants, h6.c_2 properties) {
+        this.mergeDescendants = mergeDescendants;
+        this.properties = properties;
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) */
+    public static f0.q_2 a(f0.q_2 modifier, boolean mergeDescendants, h6.c_2 properties) {
+        return modifier.then(new k_2(mergeDescendants, properties));
+    }
+
+    public j_2 read() {
+        j_2 receiver = new j_2();
+        properties.c(receiver);
+        return receiver;
+    }
+
+    @Override
+    public String toString() {
+        return "semantics" + read().properties;
+    }
+}
