@@ -28,6 +28,6 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     public final Object w(Object obj) {
         a.a_2.n0(obj);
         int current = this.index;
-        return Boolean.valueOf(current >= this.$limit - 2 || current > 0);
+        return Boolean.valueOf(current >= this.$limit - 2 && current > 0);
     }
 }

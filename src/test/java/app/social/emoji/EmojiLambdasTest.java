@@ -1,0 +1,89 @@
+package app.social.emoji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.time.Instant;
+import java.util.List;
+
+import org.junit.Test;
+
+import app.messages.sync.ChatViewModel;
+import app.model.Message;
+import app.model.MessageKind;
+import backgrounds.BackgroundStore;
+import model.Conversation;
+import model.Member;
+
+public class EmojiLambdasTest {
+    private static Object run(int kind, Object value) {
+        return new MultiLambda(kind).c(value);
+    }
+
+    @Test
+    public void multiLambdaKinds() {
+        Message message = new Message("m-123456", "u1", MessageKind.IMAGE, 1_234_567L, "img-abcdef", null, " ", null);
+        assertEquals("IMAGE@34567#cdef/3456", run(8, message));
+        assertEquals("recent-x", run(2, "x"));
+        assertEquals("abcd", run(6, "AB-CD"));
+        assertEquals("ff", run(11, (byte) -1));
+        assertEquals("50%", run(14, 50));
+        assertEquals(3, run(15, 7));
+        assertEquals(-3, run(16, 7));
+        L0.j_2 semantics = new L0.j_2();
+        run(25, semantics);
+        assertEquals("\u8bc4\u8bba", semantics.properties.get("contentDescription"));
+        assertEquals((long) y.u_2.b, ((y.b_2) run(1, new y.u_2())).packedValue);
+    }
+
+    @Test
+    public void checkMarkScalesWithCanvas() {
+        o0.d_2 canvas = new o0.d_2(l0.f_2.a(100, 100), 1);
+        run(10, canvas);
+        List<float[]> points = ((m0.k_2) canvas.drawn.get(1)).points;
+        assertEquals(List.of(28f, 52f, 44f, 68f, 73f, 36f), List.of(points.get(0)[0], points.get(0)[1], points.get(1)[0], points.get(1)[1], points.get(2)[0], points.get(2)[1]));
+    }
+
+    @Test
+    public void memberMenuOffersMuteOrUnmuteAndReply() {
+        Member owner = new Member("u1", "Owner", Member.Role.OWNER, null);
+        Member muted = new Member("u2", "Muted", Member.Role.MEMBER, Instant.now().plusSeconds(600));
+        Member admin = new Member("u3", "Admin", Member.Role.ADMIN, null);
+        Conversation chat = new Conversation("g1", List.of(owner, muted, admin));
+        ChatViewModel viewModel = new ChatViewModel();
+        T.g0_2 self = T.d_2.U("u1", T.S_2.p);
+        T.g0_2 mutedState = T.d_2.U(null, T.S_2.p);
+        MuteToggleLambda menu = new MuteToggleLambda(true, chat, self, viewModel, "g1", mutedState);
+        MenuAction unmute = (MenuAction) menu.c("u2");
+        assertEquals("\u89e3\u9664\u7981\u8a00", unmute.label);
+        assertEquals("\u7981\u8a00", ((MenuAction) menu.c("u3")).label);
+        assertNull(menu.c("me"));
+        assertNull(menu.c("u1"));
+        assertNull(new MuteToggleLambda(false, chat, self, viewModel, "g1", mutedState).c("u2"));
+        self.setValue("u3");
+        assertNull(menu.c("u1"));
+        unmute.onClick.d();
+        assertEquals(List.of("unmute u2 in g1"), viewModel.done);
+        assertEquals(false, mutedState.getValue());
+
+        T.g0_2 replyTo = T.d_2.U(null, T.S_2.p);
+        Message message = new Message("m1", "u2", MessageKind.TEXT, 1, null, null, null, null);
+        ((h6.a_2) new ShowReplyLambda(true, true, replyTo).c(message)).d();
+        assertSame(message, replyTo.getValue());
+        assertNull(new ShowReplyLambda(true, false, replyTo).c(message));
+    }
+
+    @Test
+    public void nearEndAndBackgroundSave() {
+        NearEndCheckCoroutine nearEnd = new NearEndCheckCoroutine(10, null);
+        assertEquals(false, nearEnd.l(3, null));
+        assertEquals(true, nearEnd.l(8, null));
+        assertEquals(false, new NearEndCheckCoroutine(2, null).l(0, null));
+
+        new BackgroundSaveCoroutine("/bg/a.jpg", true, null).l(null, null);
+        assertNull(BackgroundStore.state.getValue());
+        new BackgroundSaveCoroutine("/bg/b.jpg", false, null).l(null, null);
+        assertEquals("/bg/b.jpg", ((kotlinx.serialization.json.JsonPrimitive) BackgroundStore.saved).getContent());
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.feedback.Toasts;
+import app.messages.sync.ChatViewModel;
+import app.messages.sync.ForwardTarget;
+import app.messages.sync.PendingSend;
+import app.model.Friend;
+import app.model.Message;
+import app.model.MessageKind;
+import app.selection.MessageSelection;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActionsTest {
+    @Test
+    public void friendActions() {
+        ChatViewModel viewModel = new ChatViewModel();
+        viewModel.selfUserId.setValue("me");
+        Friend friend = new Friend("f1", "me", "U-AB", " ", "a.png", "r");
+        for (int action = 0; action <= 4; action++) {
+            new FriendActions(viewModel, friend, action).d();
+        }
+        assertEquals(List.of("accept f1", "reject f1", "open friend f1", "open chat U-AB U-AB"), viewModel.done);
+        assertNull(viewModel.peerMarker.marked);
+        viewModel.connected.setValue(true);
+        new FriendActions(viewModel, friend, 4).d();
+        assertEquals("call uab", viewModel.done.get(4));
+        assertEquals("uab", viewModel.peerMarker.marked.k);
+    }
+
+    @Test
+    public void forwardsWithNoteAndSelects() {
+        Toasts.context = RuntimeEnvironment.getApplication();
+        ChatViewModel viewModel = new ChatViewModel();
+        T.g0_2 state = T.d_2.U("dialog", T.S_2.p);
+        Message image = new Message("m1", "u1", MessageKind.IMAGE, 1, "i1", null, null, null);
+        new MessageSender(image, viewModel, state).l(new ForwardTarget("g2", true), "look");
+        assertNull(state.getValue());
+        assertEquals(List.of("forward m1 to g2: look"), viewModel.done);
+        assertTrue(ShadowToast.showedToast("\u6b63\u5728\u53d1\u9001\u2026"));
+        ShadowToast.reset();
+        Message text = new Message("m2", "u1", MessageKind.TEXT, 1, null, null, null, null);
+        new MessageSender(text, viewModel, state).l(new ForwardTarget("u3", false), "");
+        assertTrue(!ShadowToast.showedToast("\u6b63\u5728\u53d1\u9001\u2026"));
+
+        MessageSelection selection = new MessageSelection();
+        new StateSetter(selection, 0).c(text);
+        assertSame(text, selection.selected.getValue());
+    }
+
+    @Test
+    public void resendsPendingMessageOnceAndRestoresOnFailure() {
+        ChatViewModel viewModel = new ChatViewModel();
+        viewModel.connected.setValue(true);
+        T.g0_2 sendState = T.d_2.U(null, T.S_2.p);
+        List<Object> restored = new ArrayList<>();
+        h6.c_2 restore = nonce -> restored.add(nonce);
+        MessageSender resend = new MessageSender(viewModel, new T5.j_2("n1", MessageKind.TEXT), sendState, 3);
+        resend.l("hi", restore);
+        assertEquals(List.of(), viewModel.done);
+        viewModel.pendingSends.put("n1", new PendingSend());
+        resend.l("hi", restore);
+        resend.l("hi", restore);
+        assertEquals(List.of("send TEXT n1: hi"), viewModel.done);
+        assertNull(sendState.getValue());
+
+        PendingSend pending = new PendingSend();
+        viewModel.pendingSends.put("n1", pending);
+        pending.resending = true;
+        resend.l("hi", restore);
+        assertEquals(1, viewModel.done.size());
+        pending.resending = false;
+        viewModel.connected.setValue(false);
+        resend.l("hi", restore);
+        assertEquals(List.of("n1"), restored);
+        assertNull(sendState.getValue());
+    }
+}
