@@ -76,7 +76,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
                 J6.o_2 marker = (J6.o_2) this.l;
                 marker.getClass();
                 boolean optional = false;
-                if (!descriptor.l(index) && descriptor.k(index).i()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                     optional = true;
                 }
                 // The result is also stored in marker.b, so marker keeps the last answer.

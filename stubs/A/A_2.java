@@ -1,0 +1,18 @@
+package A;
+
+/** Stand-in for the compiler's restart lambda of a compose view's Content: reruns it forced. */
+public final class A_2 implements h6.e_2 {
+   private final int changed;
+   private final app.ui.a_2 view;
+
+   public A_2(int changed, int kind, app.ui.a_2 view) {
+      this.changed = changed;
+      this.view = view;
+   }
+
+   @Override
+   public Object l(Object composer, Object ignored) {
+      view.a(T.d_2.k0(changed | 1), (T.q_2) composer);
+      return T5.A_2.a;
+   }
+}

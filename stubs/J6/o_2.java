@@ -1,0 +1,26 @@
+package J6;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ElementMarker;
+
+/**
+ * Stand-in for kotlinx-serialization-json's JsonElementMarker under its shrunk name, handing on to
+ * the library's ElementMarker; {@link #b} is isUnmarkedNull, set by the readIfAbsent reference.
+ */
+public final class o_2 {
+   public final ElementMarker a;
+   public boolean b;
+
+   public o_2(SerialDescriptor descriptor) {
+      this.a = new ElementMarker(descriptor, (kotlin.jvm.functions.Function2) new app.ui.ViewModelActionHandler(2, this, o_2.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
+   }
+
+   public void mark(int index) {
+      a.mark(index);
+   }
+
+   /** The next element left unread that decodes as null, or -1 (DECODE_DONE). */
+   public int nextUnmarkedIndex() {
+      return a.nextUnmarkedIndex();
+   }
+}

@@ -1,0 +1,11 @@
+package k0;
+
+/**
+ * Stand-in for Compose's FocusTargetNode: whether it can take focus, whether it holds it, and
+ * its custom enter rule (direction to FALSE cancels the request).
+ */
+public final class r_2 {
+   public boolean canFocus = true;
+   public boolean focused;
+   public h6.c_2 enter;
+}

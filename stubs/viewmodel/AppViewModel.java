@@ -1,0 +1,108 @@
+package viewmodel;
+
+import data.ChatEvent;
+import data.Entry;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Stand-in for the app's main view model: the screen state the UI handlers read and set (dialogs,
+ * sheets, navigation, the open chat's messages, reloads, requests), with its coroutine scope.
+ */
+public class AppViewModel {
+   /** Stand-in for the message clock. */
+   public interface MessageClock {
+      long nowEpochMillis();
+   }
+
+   public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+   public MessageClock messageClock = System::currentTimeMillis;
+   public final String userId;
+   public final w6.b0_2 selectedEntry = new w6.b0_2(null);
+   public final w6.b0_2 backStack = new w6.b0_2(List.of());
+   public final w6.b0_2 activeSession = new w6.b0_2(null);
+   public final w6.b0_2 sessionVisible = new w6.b0_2(false);
+   public final w6.b0_2 menuVisible = new w6.b0_2(false);
+   public final w6.b0_2 pendingDialog = new w6.b0_2(null);
+   public final w6.b0_2 pendingSheet = new w6.b0_2(null);
+   public final w6.b0_2 groupDialog = new w6.b0_2(null);
+   public final w6.b0_2 groupSheet = new w6.b0_2(null);
+   public final w6.b0_2 profileDialog = new w6.b0_2(null);
+   public final w6.b0_2 settingsDialog = new w6.b0_2(null);
+   public final w6.b0_2 contactDialog = new w6.b0_2(null);
+   public final w6.b0_2 error = new w6.b0_2(null);
+   /** The lists asked to reload, in order ("all", "groups", "chats", "contacts", or a failed one). */
+   public final w6.b0_2 reloads = new w6.b0_2(List.of());
+   /** The open chat's messages, oldest first, and the older ones not loaded yet. */
+   public final w6.b0_2 messages = new w6.b0_2(List.of());
+   public final List<ChatEvent> olderMessages = new ArrayList<>();
+   public final w6.b0_2 sentRequests = new w6.b0_2(List.of());
+
+   public AppViewModel(String userId) {
+      this.userId = userId;
+   }
+
+   public void launch(h6.e_2 task) {
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
+   }
+
+   public void reload(String what) {
+      List<Object> list = new ArrayList<>((List<?>) reloads.getValue());
+      list.add(what);
+      reloads.setValue(list);
+   }
+
+   public void refresh() {
+      reload("all");
+   }
+
+   /** Reloads what failed last (everything when nothing did) and clears the error. */
+   public void retry() {
+      Object failed = error.getValue();
+      error.setValue(null);
+      reload(failed == null ? "all" : failed.toString());
+   }
+
+   public void select(Entry entry) {
+      selectedEntry.setValue(entry);
+   }
+
+   public void openEntry(Entry entry) {
+      List<Object> stack = new ArrayList<>((List<?>) backStack.getValue());
+      stack.add(entry);
+      backStack.setValue(stack);
+   }
+
+   public void navigateBack() {
+      List<Object> stack = new ArrayList<>((List<?>) backStack.getValue());
+      if (!stack.isEmpty()) {
+         stack.remove(stack.size() - 1);
+         backStack.setValue(stack);
+      }
+   }
+
+   /** Moves the newest page (up to 20) of the older messages in front of the loaded ones. */
+   public void loadOlderMessages() {
+      int from = Math.max(0, olderMessages.size() - 20);
+      List<ChatEvent> page = olderMessages.subList(from, olderMessages.size());
+      List<Object> list = new ArrayList<>(page);
+      list.addAll((List<?>) messages.getValue());
+      page.clear();
+      messages.setValue(list);
+   }
+
+   public void runRequest(String to, String note, RequestTask task) {
+      launch(task);
+   }
+
+   void addSentRequest(String to, String note) {
+      List<Object> list = new ArrayList<>((List<?>) sentRequests.getValue());
+      list.add(new T5.j_2(to, note));
+      sentRequests.setValue(list);
+   }
+}

@@ -1,0 +1,31 @@
+package viewmodel;
+
+/** Stand-in for the coroutine that issues a group's QR invite and hands it to the callback. */
+public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
+   private final AppViewModel vm;
+   private final String groupId;
+   private final h6.c_2 callback;
+
+   public CreateGroupQrInviteTask(AppViewModel vm, String groupId, h6.c_2 callback, Y5.c_2 completion) {
+      super(2, completion);
+      this.vm = vm;
+      this.groupId = groupId;
+      this.callback = callback;
+   }
+
+   @Override
+   public Object l(Object scope, Object completion) {
+      return ((CreateGroupQrInviteTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(T5.A_2.a);
+   }
+
+   @Override
+   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+      return new CreateGroupQrInviteTask(vm, groupId, callback, completion);
+   }
+
+   @Override
+   public Object w(Object result) {
+      callback.c("group-invite:" + groupId + "?from=" + vm.userId);
+      return T5.A_2.a;
+   }
+}
