@@ -17,6 +17,9 @@ public final class h_2 implements h6.e_2 {
                 break;
             case 1:
                 node.modifier = (f0.q_2) value;
+                if (node.modifier.elements.stream().anyMatch(element -> element instanceof L0.k_2)) {
+                    node.G.add(8);
+                }
                 break;
             case 2:
                 node.compositeKeyHash = (Integer) value;

@@ -1,7 +1,28 @@
 package com.rentebex.android;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-/** The launcher screen. */
+import app.feedback.Toasts;
+import app.social.emoji.EmojiPanel;
+import app.ui.ComposeContentView;
+
+/** The launcher screen: the emoji panel in a ComposeContentView. */
 public class MainActivity extends Activity {
+    public ComposeContentView content;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toasts.context = getApplicationContext();
+        content = new ComposeContentView(this);
+        content.setContent((composer, changed) -> {
+            EmojiPanel.Panel(text -> {
+                Toasts.show((String) text, false);
+                return T5.A_2.a;
+            }, (T.q_2) composer, 0);
+            return T5.A_2.a;
+        });
+        setContentView(content);
+    }
 }

@@ -1,0 +1,61 @@
+package app.social.emoji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import app.ui2.ContentRenderer;
+
+public class EmojiPickerTest {
+    private final E0.H_2 root = new E0.H_2();
+    private final T.j0_2 locals = new T.j0_2();
+
+    private E0.H_2 compose(h6.e_2 content) {
+        new T.q_2(new E0.UiApplier(root), locals).compose(content);
+        return root.children.get(0);
+    }
+
+    private static b0.a_2 text(String value) {
+        return new b0.a_2((h6.e_2) (c, changed) -> {
+            P.TextKt.Text(value, f0.n_2.b, (T.q_2) c);
+            return T5.A_2.a;
+        }, false, 1);
+    }
+
+    @Test
+    public void panelSurfacesButtonAndRenderers() {
+        assertEquals(8, EmojiPickerKt.emojiCategories.size());
+        for (Object category : EmojiPickerKt.emojiCategories) {
+            assertEquals(12, ((EmojiCategory) category).emojis.size());
+        }
+        E0.H_2 panel = compose((c, x) -> { EmojiPickerKt.PanelContainer(text("a"), (T.q_2) c, 0); return T5.A_2.a; });
+        assertTrue(panel.modifier.elements.contains("background(#f5ffffff)"));
+        assertEquals(1, panel.children.size());
+        locals.put(LayoutLocals.LocalEmbedded, true);
+        panel = compose((c, x) -> { EmojiPickerKt.PanelContainer(text("a"), (T.q_2) c, 0); return T5.A_2.a; });
+        assertEquals(List.of("fillMaxWidth(1.0)", "minWidth(320.0)"), panel.modifier.elements);
+        assertEquals("Box(TopStart)", panel.measurePolicy.layout);
+        assertTrue(compose((c, x) -> { EmojiPickerKt.BackdropSurface(text("b"), (T.q_2) c, 0); return T5.A_2.a; }).modifier.elements.contains("background(#fff2f2f2)"));
+        assertTrue(compose((c, x) -> { EmojiPickerKt.RaisedSurface(text("r"), (T.q_2) c, 0); return T5.A_2.a; }).modifier.elements.contains("elevation(2.0)"));
+
+        List<String> clicks = new ArrayList<>();
+        for (boolean disabled : new boolean[]{true, false}) {
+            E0.H_2 button = compose((c, x) -> { EmojiPickerKt.SendButton(disabled, () -> clicks.add("send"), (T.q_2) c, 0); return T5.A_2.a; });
+            ((P.T0_2) button.modifier.elements.get(4)).click();
+        }
+        assertEquals(List.of("send"), clicks);
+
+        h6.c_2 picked = item -> clicks.add((String) item);
+        for (int action = 0; action <= 1; action++) {
+            ArrayList<String> items = new ArrayList<>(List.of("x", "y"));
+            E0.H_2 list = compose(new ContentRenderer(items, picked, 0, action));
+            assertEquals(action == 0 ? "Column" : "Grid(6)", list.measurePolicy.layout);
+            ((P.T0_2) list.children.get(1).modifier.elements.get(0)).click();
+        }
+        assertEquals(List.of("send", "y", "y"), clicks);
+    }
+}

@@ -1,0 +1,33 @@
+package com.rentebex.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static P.T0_2 clickable(E0.H_2 node) {
+        return (P.T0_2) node.modifier.elements.stream().filter(e -> e instanceof P.T0_2).findFirst().get();
+    }
+
+    @Test
+    public void showsEmojiPanelThatSendsPickedEmojis() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(StartApp.screen(activity).contains("    Text semantics{text=\u5e38\u7528}"));
+        List<E0.H_2> panel = activity.content.getOwner().root.children.get(0).children;
+        clickable(panel.get(1).children.get(0)).click();
+        clickable(panel.get(1).children.get(1)).click();
+        panel = activity.content.getOwner().root.children.get(0).children;
+        assertEquals("semantics{text=\ud83d\ude00\ud83d\ude03}", panel.get(16).modifier.elements.get(0).toString());
+        clickable(panel.get(17)).click();
+        assertEquals("\ud83d\ude00\ud83d\ude03", ShadowToast.getTextOfLatestToast());
+        assertTrue(StartApp.screen(activity).contains("    Text semantics{text=}"));
+    }
+}
