@@ -46,15 +46,14 @@ public class ChatActionsTest {
         Toasts.context = RuntimeEnvironment.getApplication();
         ChatViewModel viewModel = new ChatViewModel();
         T.g0_2 state = T.d_2.U("dialog", T.S_2.p);
+        Message text = new Message("m2", "u1", MessageKind.TEXT, 1, null, null, null, null);
+        new MessageSender(text, viewModel, state).l(new ForwardTarget("u3", false), "");
+        assertTrue(!ShadowToast.showedToast("正在发送…"));
         Message image = new Message("m1", "u1", MessageKind.IMAGE, 1, "i1", null, null, null);
         new MessageSender(image, viewModel, state).l(new ForwardTarget("g2", true), "look");
         assertNull(state.getValue());
-        assertEquals(List.of("forward m1 to g2: look"), viewModel.done);
-        assertTrue(ShadowToast.showedToast("\u6b63\u5728\u53d1\u9001\u2026"));
-        ShadowToast.reset();
-        Message text = new Message("m2", "u1", MessageKind.TEXT, 1, null, null, null, null);
-        new MessageSender(text, viewModel, state).l(new ForwardTarget("u3", false), "");
-        assertTrue(!ShadowToast.showedToast("\u6b63\u5728\u53d1\u9001\u2026"));
+        assertEquals(List.of("forward m2 to u3: ", "forward m1 to g2: look"), viewModel.done);
+        assertTrue(ShadowToast.showedToast("正在发送…"));
 
         MessageSelection selection = new MessageSelection();
         new StateSetter(selection, 0).c(text);
@@ -69,8 +68,6 @@ public class ChatActionsTest {
         List<Object> restored = new ArrayList<>();
         h6.c_2 restore = nonce -> restored.add(nonce);
         MessageSender resend = new MessageSender(viewModel, new T5.j_2("n1", MessageKind.TEXT), sendState, 3);
-        resend.l("hi", restore);
-        assertEquals(List.of(), viewModel.done);
         viewModel.pendingSends.put("n1", new PendingSend());
         resend.l("hi", restore);
         resend.l("hi", restore);

@@ -149,7 +149,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
         recordButton.setContentDescription("开始录像");
         switchButton.setAlpha(1.0f);
         if (reason == StopReason.AT_LIMIT) {
-            setResult(RESULT_OK, getIntent().setData(android.net.Uri.fromFile(outputFile)));
+            setResult(RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(outputFile)));
             finish();
         }
     }

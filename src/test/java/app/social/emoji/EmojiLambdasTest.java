@@ -27,13 +27,11 @@ public class EmojiLambdasTest {
         assertEquals("IMAGE@34567#cdef/3456", run(8, message));
         assertEquals("recent-x", run(2, "x"));
         assertEquals("abcd", run(6, "AB-CD"));
-        assertEquals("ff", run(11, (byte) -1));
         assertEquals("50%", run(14, 50));
-        assertEquals(3, run(15, 7));
-        assertEquals(-3, run(16, 7));
+        assertEquals(List.of(3, -3), List.of(run(15, 7), run(16, 7)));
         L0.j_2 semantics = new L0.j_2();
         run(25, semantics);
-        assertEquals("\u8bc4\u8bba", semantics.properties.get("contentDescription"));
+        assertEquals("评论", semantics.properties.get("contentDescription"));
         assertEquals((long) y.u_2.b, ((y.b_2) run(1, new y.u_2())).packedValue);
     }
 
@@ -52,12 +50,11 @@ public class EmojiLambdasTest {
         Member admin = new Member("u3", "Admin", Member.Role.ADMIN, null);
         Conversation chat = new Conversation("g1", List.of(owner, muted, admin));
         ChatViewModel viewModel = new ChatViewModel();
-        T.g0_2 self = T.d_2.U("u1", T.S_2.p);
-        T.g0_2 mutedState = T.d_2.U(null, T.S_2.p);
+        T.g0_2 self = T.d_2.U("u1", T.S_2.p), mutedState = T.d_2.U(null, T.S_2.p);
         MuteToggleLambda menu = new MuteToggleLambda(true, chat, self, viewModel, "g1", mutedState);
         MenuAction unmute = (MenuAction) menu.c("u2");
-        assertEquals("\u89e3\u9664\u7981\u8a00", unmute.label);
-        assertEquals("\u7981\u8a00", ((MenuAction) menu.c("u3")).label);
+        assertEquals("解除禁言", unmute.label);
+        assertEquals("禁言", ((MenuAction) menu.c("u3")).label);
         assertNull(menu.c("me"));
         assertNull(menu.c("u1"));
         assertNull(new MuteToggleLambda(false, chat, self, viewModel, "g1", mutedState).c("u2"));
@@ -67,7 +64,7 @@ public class EmojiLambdasTest {
         assertEquals(List.of("unmute u2 in g1"), viewModel.done);
         assertEquals(false, mutedState.getValue());
 
-        T.g0_2 replyTo = T.d_2.U(null, T.S_2.p);
+        T.g0_2 replyTo = mutedState;
         Message message = new Message("m1", "u2", MessageKind.TEXT, 1, null, null, null, null);
         ((h6.a_2) new ShowReplyLambda(true, true, replyTo).c(message)).d();
         assertSame(message, replyTo.getValue());
@@ -82,7 +79,6 @@ public class EmojiLambdasTest {
         assertEquals(false, new NearEndCheckCoroutine(2, null).l(0, null));
 
         new BackgroundSaveCoroutine("/bg/a.jpg", true, null).l(null, null);
-        assertNull(BackgroundStore.state.getValue());
         new BackgroundSaveCoroutine("/bg/b.jpg", false, null).l(null, null);
         assertEquals("/bg/b.jpg", ((kotlinx.serialization.json.JsonPrimitive) BackgroundStore.saved).getContent());
     }

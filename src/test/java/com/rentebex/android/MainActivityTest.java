@@ -20,14 +20,14 @@ public class MainActivityTest {
     @Test
     public void showsEmojiPanelThatSendsPickedEmojis() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(StartApp.screen(activity).contains("    Text semantics{text=\u5e38\u7528}"));
+        assertTrue(StartApp.screen(activity).contains("    Text semantics{text=常用}"));
         List<E0.H_2> panel = activity.content.getOwner().root.children.get(0).children;
         clickable(panel.get(1).children.get(0)).click();
         clickable(panel.get(1).children.get(1)).click();
         panel = activity.content.getOwner().root.children.get(0).children;
-        assertEquals("semantics{text=\ud83d\ude00\ud83d\ude03}", panel.get(16).modifier.elements.get(0).toString());
+        assertEquals("semantics{text=😀😃}", panel.get(16).modifier.elements.get(0).toString());
         clickable(panel.get(17)).click();
-        assertEquals("\ud83d\ude00\ud83d\ude03", ShadowToast.getTextOfLatestToast());
+        assertEquals("😀😃", ShadowToast.getTextOfLatestToast());
         assertTrue(StartApp.screen(activity).contains("    Text semantics{text=}"));
     }
 }
