@@ -1,0 +1,23 @@
+package io.openim.android.sdk.models;
+
+/** Stand-in for the OpenIM Android SDK model CustomElem (the SDK is not served here): its fields as getters and setters. */
+public class CustomElem {
+    private String data;
+    private String extension;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getExtension() {
+        return extension;
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
+    }
+}
