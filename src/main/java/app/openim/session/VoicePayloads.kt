@@ -1,0 +1,35 @@
+package app.openim.session
+
+import jsonbuilder.JsonBuilders
+import jsonsupport.JsonCodec
+import kotlinx.serialization.Serializable
+
+/** Data of a "rentebex-voice-v1" custom message; duration in milliseconds. */
+@Serializable
+class VoicePayload(
+    @JvmField val url: String,
+    @JvmField val duration: Long,
+    @JvmField val name: String = "",
+    @JvmField val mimeType: String? = null,
+    @JvmField val size: Long? = null,
+)
+
+object VoicePayloads {
+    /** The voice codec, kept apart from [OpenImMappers.json]. */
+    @JvmField
+    val json: JsonCodec = JsonBuilders.build { it.ignoreUnknownKeys = true }
+
+    /** A voice payload plays only with an address and a positive length; a given size may not be negative. */
+    @JvmStatic
+    fun isValid(payload: VoicePayload): Boolean =
+        payload.url.isNotBlank() && payload.duration > 0L && (payload.size == null || payload.size >= 0L)
+}
+
+/** Outcome of reading a custom element as voice. */
+sealed interface VoiceDecode
+
+class VoiceParsed(@JvmField val payload: VoicePayload) : VoiceDecode
+
+object VoiceInvalid : VoiceDecode
+
+object NotVoice : VoiceDecode
