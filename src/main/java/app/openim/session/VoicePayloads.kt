@@ -25,11 +25,9 @@ object VoicePayloads {
         payload.url.isNotBlank() && payload.duration > 0L && (payload.size == null || payload.size >= 0L)
 }
 
-/** Outcome of reading a custom element as voice. */
-sealed interface VoiceDecode
+/** Outcomes of reading a custom element as voice: parsed, invalid voice, or no voice at all. */
+class VoiceParsed(@JvmField val payload: VoicePayload)
 
-class VoiceParsed(@JvmField val payload: VoicePayload) : VoiceDecode
+object VoiceInvalid
 
-object VoiceInvalid : VoiceDecode
-
-object NotVoice : VoiceDecode
+object NotVoice
