@@ -1,0 +1,7 @@
+package L4;
+
+/** Stand-in for the sync engine's voice message factory (only passed on here). */
+public class B5_2 {
+   public B5_2() {
+   }
+}

@@ -1,0 +1,12 @@
+package app.messages.sync;
+
+/** Stand-in for the message-sync engine's account sync; answers with the frame it is entered with. */
+public final class AccountSync {
+   private AccountSync() {
+   }
+
+   public static Object syncAccount(MessageSyncManager manager, Object source, String owner, long generation,
+         N4.u_2 account, Object first, Object second, Object third, Y5.c_2 frame) {
+      return frame;
+   }
+}

@@ -1,0 +1,19 @@
+package n;
+
+/** Stand-in for the outlined hash steps of Kotlin data classes: (hash of value + h) * m. */
+public final class u_2 {
+   private u_2() {
+   }
+
+   public static int c(int h, int m, boolean value) {
+      return (Boolean.hashCode(value) + h) * m;
+   }
+
+   public static int d(long value, int h, int m) {
+      return (Long.hashCode(value) + h) * m;
+   }
+
+   public static int e(Object value, int h, int m) {
+      return (value.hashCode() + h) * m;
+   }
+}
