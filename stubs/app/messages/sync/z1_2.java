@@ -2,7 +2,8 @@ package app.messages.sync;
 
 /**
  * Stand-in for the sync engine's coroutine that applies a change of account state. Kept plain:
- * when it runs it only records itself, with the context it ran in, in {@link #ran}.
+ * when it runs it only records itself, with the context and parent job it ran under, in
+ * {@link #ran}.
  */
 public final class z1_2 extends a6.i_2 implements h6.e_2 {
    public static final java.util.Queue<z1_2> ran = new java.util.concurrent.ConcurrentLinkedQueue<>();
@@ -14,6 +15,7 @@ public final class z1_2 extends a6.i_2 implements h6.e_2 {
    public final t6.F0_2 job;
    public final a4.c_2 holder;
    public kotlin.coroutines.CoroutineContext context;
+   public kotlinx.coroutines.Job parent;
 
    public z1_2(M4.l2 state, G.t_2 coordinator, M4.Z1_2 origin, Y3.r_2 clock, L4.q2_2 repository, t6.F0_2 job, a4.c_2 holder, Y5.c_2 completion) {
       super(2, completion);
@@ -35,6 +37,7 @@ public final class z1_2 extends a6.i_2 implements h6.e_2 {
    public Object w(Object result) {
       a.a_2.n0(result);
       context = getContext();
+      parent = context.get(kotlinx.coroutines.Job.Key).getParent();
       ran.add(this);
       return T5.A_2.a;
    }

@@ -1,0 +1,88 @@
+package app.messages.sync;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartFactoriesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final N4.u_2 account = new N4.u_2();
+    private final t6.E_2 scope = t6.G_2.b(kotlinx.coroutines.Dispatchers.getUnconfined());
+    private final h6.a_2 current = () -> true;
+
+    @Test
+    public void perAccountPartsComeFromAccountScopeAndCurrent() {
+        S4.v2_2 conversations = new S4.v2_2();
+        SyncStore store = new SyncStore(new S4.v2_2());
+        SourceFactory sources = new SourceFactory(context);
+        ConversationFactory factory = new ConversationFactory(context, store, sources);
+        store.conversationStore = conversations;
+        J4.K cache = new J4.K();
+        I4.c0_2 conversation = (I4.c0_2) factory.q(account, scope, cache, current);
+        assertSame(conversations, conversation.conversationStore);
+        assertSame(cache, conversation.cache);
+        assertSame(sources, conversation.sourceManager.sourceFactory);
+        assertSame(account, conversation.sourceManager.account);
+        I4.h_2 source = (I4.h_2) sources.k(account, scope, current);
+        assertSame(scope, source.scope);
+        I4.h_2 scoped = (I4.h_2) new ScopedFactory(0, context).k(account, scope, current);
+        assertSame(account, scoped.account);
+        assertSame(current, scoped.current);
+
+        AtomicBoolean enabled = new AtomicBoolean(true);
+        N4.q1_2 service = (N4.q1_2) new ServiceFactory(context, enabled, 0).l(account, current);
+        S4.Ga gated = (S4.Ga) new ServiceFactory(context, enabled, 1).l(account, current);
+        assertSame(current, service.current);
+        assertSame(account, service.source.account);
+        assertEquals(true, service.source.gate.d());
+        assertEquals(true, gated.gate.d());
+        enabled.set(false);
+        assertEquals(false, service.source.gate.d());
+        assertEquals(false, gated.gate.d());
+    }
+
+    @Test
+    public void reliabilityBundleSharesClockAndRepositoryAndOpensItsOwnDatabase() {
+        SyncStore store = new SyncStore(new S4.v2_2());
+        AtomicBoolean enabled = new AtomicBoolean(true);
+        L4.q1_2 config = new L4.q1_2();
+        MessageReliabilityFactory factory = new MessageReliabilityFactory(context, config, store, enabled, new L4.t_2());
+        h6.c_2 reporter = error -> T5.A_2.a;
+        MessageReliability first = (MessageReliability) factory.k(scope, new L4.B5_2(), reporter);
+        MessageReliability second = (MessageReliability) factory.k(scope, new L4.B5_2(), reporter);
+
+        assertTrue(context.getDatabasePath("message-reliability.db").exists());
+        assertSame(first.coordinator, first.launcher.first);
+        assertSame(first.sender.clock, first.launcher.second);
+        assertSame(first.sender.clock, first.expiry.clock);
+        assertSame(first.repository, first.launcher.third);
+        assertSame(first.repository, first.expiry.repository);
+        assertSame(config, first.repository.config);
+        ReliabilityCoordinator coordinator = (ReliabilityCoordinator) first.coordinator.target;
+        assertSame(first.launcher.fourth, coordinator.holder);
+        assertSame(store, coordinator.store);
+        assertSame(enabled, coordinator.enabled);
+        assertSame(reporter, first.sender.backoff.reporter);
+        assertNotNull(coordinator.holder.k);
+
+        ReliabilityCoordinator other = (ReliabilityCoordinator) second.coordinator.target;
+        assertNotSame(coordinator, other);
+        assertNotSame(coordinator.holder, other.holder);
+        assertNotSame(coordinator.holder.k, other.holder.k);
+    }
+
+    @Test
+    public void nullConfigFailsBeforeTheDatabaseIsOpened() {
+        File database = context.getDatabasePath("message-reliability.db");
+        MessageReliabilityFactory factory = new MessageReliabilityFactory(context, null, new SyncStore(null), new AtomicBoolean(), new L4.t_2());
+        assertThrows(IllegalArgumentException.class, () -> factory.k(scope, new L4.B5_2(), (h6.c_2) e -> e));
+        assertFalse(database.exists());
+    }
+}
