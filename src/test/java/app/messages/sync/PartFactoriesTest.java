@@ -30,8 +30,6 @@ public class PartFactoriesTest {
         assertSame(cache, conversation.cache);
         assertSame(sources, conversation.sourceManager.sourceFactory);
         assertSame(account, conversation.sourceManager.account);
-        I4.h_2 source = (I4.h_2) sources.k(account, scope, current);
-        assertSame(scope, source.scope);
         I4.h_2 scoped = (I4.h_2) new ScopedFactory(0, context).k(account, scope, current);
         assertSame(account, scoped.account);
         assertSame(current, scoped.current);

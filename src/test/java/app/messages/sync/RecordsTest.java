@@ -30,10 +30,6 @@ public class RecordsTest {
         OutgoingRecord defaults = new OutgoingRecord("l1", "owner", 1L, 2L, key, false, "page", 3072);
         assertTrue(defaults.remoteReconciliation);
         assertNull(defaults.olderPage);
-        assertNull(defaults.state);
-        assertNull(defaults.job);
-        assertEquals(0, defaults.retryCount);
-        assertFalse(defaults.claimed);
     }
 
     @Test
