@@ -1,0 +1,5 @@
+package com.rentebex.android.domain.feature;
+
+public final class GroupNoticePage {
+   public static final GroupNoticePage$Companion Companion = new GroupNoticePage$Companion();
+}
