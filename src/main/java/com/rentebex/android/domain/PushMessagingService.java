@@ -158,7 +158,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       // this, so "FALSE" or a missing flag keeps the decided value.
       NotificationDecision decision = NotificationDecision.copy$default(baseDecision, false,
             baseDecision.sound && !Objects.equals(message.a().get("notificationSound"), "false"),
-            baseDecision.vibration && !Objects.equals(message.a().get("notificationVibration"), "false"), 3);
+            baseDecision.vibration && !Objects.equals(message.a().get("notificationVibration"), "false"), 1);
       if (!decision.allowed) {
          return;
       }
