@@ -5,9 +5,24 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in for kotlinx's builders (launch, Job(), CoroutineScope()) under their shrunk names. */
+/** Stand-in for kotlinx's builders (launch, runBlocking, Job(), CoroutineScope()) under their shrunk names. */
 public final class G_2 {
    private G_2() {
+   }
+
+   /** runBlocking */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static Object E(CoroutineContext context, Function2 block) {
+      try {
+         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+      } catch (InterruptedException e) {
+         throw G_2.<RuntimeException>rethrow(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <E extends Throwable> E rethrow(Throwable e) throws E {
+      throw (E) e;
    }
 
    /** launch; mask bit 1 leaves the context, bit 2 the start mode at its default. */
