@@ -1,12 +1,16 @@
 package A2;
 
-/** Stand-in for the shrunk string-building helper of the app's Kotlin output. */
+/** Stand-in for the outlined string hash step of Kotlin data classes: (hash + h) * m. */
 public final class d_2 {
-    private d_2() {
-    }
+   private d_2() {
+   }
 
-    /** value followed by suffix */
-    public static String h(Object value, String suffix) {
-        return value + suffix;
-    }
+   public static int a(String value, int h, int m) {
+      return (value.hashCode() + h) * m;
+   }
+
+   /** value followed by suffix (an outlined string template) */
+   public static String h(Object value, String suffix) {
+      return value + suffix;
+   }
 }
