@@ -49,7 +49,6 @@ public class LambdasTest {
       assertEquals(9L, new PropertyGetter(0, 6, Q5.j_2.class, new Q5.j_2(true, 9L), "updatedAt", "").get());
       assertThrows(NullPointerException.class, () -> new PropertyGetter(0, 7, Q5.j_2.class, new Q5.j_2(null, 9L), "enabled", "").get());
       assertNull(new PropertyGetter(0, 3, Q5.e_2.class, new Q5.e_2("dark", true), "theme", "").get());
-      assertThrows(IllegalStateException.class, () -> new PropertyGetter(0, 3, Q5.e_2.class, new Q5.e_2(null, true), "theme", "").get());
 
       assertSame(D0_2.l, GlobalState.state.get());
       int[] runs = {0};

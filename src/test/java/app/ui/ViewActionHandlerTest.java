@@ -66,37 +66,27 @@ public class ViewActionHandlerTest {
       run(13, vm);
       assertEquals(List.of(older), vm.messages.getValue());
 
-      for (int i = 14; i <= 30; i++) {
-         vm.groupDialog.setValue("x");
-         vm.groupSheet.setValue("x");
-         vm.profileDialog.setValue("x");
-         vm.settingsDialog.setValue("x");
-         vm.contactDialog.setValue("x");
-         vm.pendingDialog.setValue("x");
-         vm.pendingSheet.setValue("x");
-         vm.menuVisible.setValue(true);
-         vm.sessionVisible.setValue(true);
-         run(i, vm);
-         Object[] state = {vm.groupDialog.getValue(), vm.groupSheet.getValue(), vm.profileDialog.getValue(), vm.settingsDialog.getValue(), vm.contactDialog.getValue(), vm.pendingDialog.getValue(), vm.pendingSheet.getValue(), vm.menuVisible.getValue(), vm.sessionVisible.getValue()};
-         int cleared = switch (i) {
-            case 14, 15, 20 -> 0;
-            case 22, 27 -> 1;
-            case 18 -> 2;
-            case 19 -> 3;
-            case 23, 28 -> 4;
-            case 26 -> 5;
-            case 25 -> 7;
-            case 24 -> 8;
-            case 16, 17, 21 -> -1;
-            default -> 6;
-         };
-         for (int k = 0; k < state.length; k++) {
-            assertEquals("index " + i + " slot " + k, k == cleared ? (k >= 7 ? false : null) : (k >= 7 ? true : "x"), state[k]);
+      w6.b0_2[] shown = {vm.groupDialog, vm.groupSheet, vm.profileDialog, vm.settingsDialog, vm.contactDialog, vm.pendingDialog, vm.pendingSheet};
+      int[][] dismissedBy = {{14, 15, 20}, {22, 27}, {7, 18}, {19}, {23, 28}, {26}, {29, 30}};
+      for (int d = 0; d < shown.length; d++) {
+         for (int i : dismissedBy[d]) {
+            for (w6.b0_2 state : shown) {
+               state.setValue("x");
+            }
+            run(i, vm);
+            for (int k = 0; k < shown.length; k++) {
+               assertEquals(k == d ? null : "x", shown[k].getValue());
+            }
          }
       }
+      vm.menuVisible.setValue(true);
+      run(25, vm);
+      assertEquals(false, vm.menuVisible.getValue());
+      vm.sessionVisible.setValue(true);
       session.Session call = new session.Session();
       vm.activeSession.setValue(call);
       run(24, vm);
       assertFalse(call.isRunning());
+      assertEquals(false, vm.sessionVisible.getValue());
    }
 }

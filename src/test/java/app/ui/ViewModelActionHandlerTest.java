@@ -12,6 +12,8 @@ import data.ItemStore;
 import data.Snapshot;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -44,15 +46,14 @@ public class ViewModelActionHandlerTest {
       handler(vm, 2).l("u2", "hello");
       assertEquals(List.of(new T5.j_2("u2", "hello")), vm.sentRequests.getValue());
 
-      SerialDescriptor text = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor();
-      SerialDescriptor nullableText = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)).getDescriptor();
-      SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Card", new SerialDescriptor[0], builder -> {
-         builder.element("optional", nullableText, List.of(), true);
-         builder.element("nullable", nullableText, List.of(), false);
-         builder.element("required", text, List.of(), false);
+      KSerializer<String> text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+      SerialDescriptor nullable = BuiltinSerializersKt.getNullable(text).getDescriptor();
+      J6.o_2 marker = new J6.o_2(SerialDescriptorsKt.buildClassSerialDescriptor("Card", new SerialDescriptor[0], builder -> {
+         builder.element("optional", nullable, List.of(), true);
+         builder.element("nullable", nullable, List.of(), false);
+         builder.element("required", text.getDescriptor(), List.of(), false);
          return kotlin.Unit.INSTANCE;
-      });
-      J6.o_2 marker = new J6.o_2(descriptor);
+      }));
       assertEquals(1, marker.nextUnmarkedIndex());
       assertTrue(marker.b);
       assertEquals(-1, marker.nextUnmarkedIndex());
@@ -77,47 +78,38 @@ public class ViewModelActionHandlerTest {
       Item a = item("a", ItemStatus.READY);
       Item b = item("b", ItemStatus.READY);
 
-      // New ids rebuild, keeping the selected item.
       source.emit(List.of(a, b), a);
       assertEquals(List.of(a, b), ((Snapshot) store.snapshots.getValue()).items);
       assertEquals(ItemStatus.READY, store.statusFlow.getValue());
       assertEquals(List.of(a), results);
       assertEquals(1, store.changes.getValue());
 
-      // A removal alone with the selected item settled: no reload, but the ids move on.
-      source.emit(List.of(a), a);
+      source.emit(List.of(a), a); // removal only, selected settled: no reload
       assertEquals(1, store.version.get());
       assertEquals(List.of("a"), new ArrayList<>(store.knownIds));
 
-      // A removal with the selected item not settled reloads with the selection kept.
       source.emit(List.of(a, b), a);
       Item pendingA = item("a", ItemStatus.PENDING);
-      source.emit(List.of(pendingA), a);
+      source.emit(List.of(pendingA), a); // removal, selected not settled: reload
       assertEquals(3, store.version.get());
       assertEquals(pendingA, results.get(2));
 
-      // Added and removed together: rebuild only; the selected item gone, the first is shown.
       Item c = item("c", ItemStatus.READY);
-      source.emit(List.of(c, item("d", ItemStatus.REMOVED)), a);
+      source.emit(List.of(c, item("d", ItemStatus.REMOVED)), a); // added and removed: rebuild
       assertEquals(4, store.version.get());
       assertEquals(c, results.get(3));
       assertEquals(ItemStatus.UNKNOWN, store.statusFlow.getValue());
       assertEquals(List.of("c"), new ArrayList<>(store.knownIds));
 
-      // Not tracking: ids stay unknown and nothing reloads.
       Source other = new Source("other");
       ItemStore untracked = new ItemStore(other, false, results::add);
+      ItemStore failing = new ItemStore(other, true, item -> {
+         throw new IllegalStateException();
+      });
       other.emit(List.of(a), a);
       assertTrue(untracked.knownIds.isEmpty());
       assertEquals(0, untracked.version.get());
       assertEquals(4, results.size());
-
-      // A failing listener does not stop the change notice.
-      Source third = new Source("third");
-      ItemStore failing = new ItemStore(third, true, item -> {
-         throw new IllegalStateException("listener");
-      });
-      third.emit(List.of(a), a);
       assertEquals(1, failing.changes.getValue());
    }
 }

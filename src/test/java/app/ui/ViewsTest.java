@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAccessibilityManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
@@ -28,22 +29,15 @@ public class ViewsTest {
       activity.setContentView(frame);
    }
 
-   private static h6.e_2 recording(List<String> runs, String name) {
-      return (composer, changed) -> {
-         runs.add(name);
-         return T5.A_2.a;
-      };
-   }
-
    @Test
    public void composeContentViewComposesOnceAttached() {
       List<String> runs = new ArrayList<>();
       ComposeContentView view = new ComposeContentView(activity);
-      view.setContent(recording(runs, "first"));
+      view.setContent((c, changed) -> runs.add("first"));
       assertTrue(runs.isEmpty());
       frame.addView(view);
       assertEquals(List.of("first"), runs);
-      view.setContent(recording(runs, "second"));
+      view.setContent((c, changed) -> runs.add("second"));
       assertEquals(List.of("first", "second"), runs);
       assertEquals(ComposeContentView.class.getName(), view.getAccessibilityClassName());
    }
@@ -52,18 +46,17 @@ public class ViewsTest {
    public void viewDetachListenerDisposesOnceAndUnregisters() {
       View view = new View(activity);
       frame.addView(view);
-      int[] disposals = {0};
-      T.w0_2 composition = new T.w0_2(new T.q_2(new E0.UiApplier(new E0.H_2()), new T.j0_2())) {
+      List<String> runs = new ArrayList<>();
+      view.addOnAttachStateChangeListener(new ViewDetachListener(view, new T.w0_2(null) {
          @Override
          public void t() {
-            disposals[0]++;
+            runs.add("dispose");
          }
-      };
-      view.addOnAttachStateChangeListener(new ViewDetachListener(view, composition));
+      }));
       frame.removeView(view);
       frame.addView(view);
       frame.removeView(view);
-      assertEquals(1, disposals[0]);
+      assertEquals(List.of("dispose"), runs);
    }
 
    @Test
@@ -76,24 +69,22 @@ public class ViewsTest {
       view.setPivotY(0f);
       float[] values = new float[16];
       new ViewTransformerImpl().transformMatrix(view, values);
-      int[] window = new int[2];
-      view.getLocationInWindow(window);
-      float dx = window[0] - 5;
-      float dy = window[1] - 7;
-      assertArrayEquals(new float[] {2, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 5 + dx, 7 + dy, 0, 1}, values, 0.001f);
+      int[] at = new int[2];
+      view.getLocationInWindow(at);
+      assertArrayEquals(new float[] {2, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, at[0], at[1], 0, 1}, values, 0.001f);
+   }
+
+   private static E0.H_2 semantic() {
+      E0.H_2 node = new E0.H_2();
+      node.G.add(8);
+      return node;
    }
 
    @Test
    public void accessibilityInfoReportsParentVisibilityAndTraversal() {
       y_2 owner = new y_2(activity);
       frame.addView(owner);
-      E0.H_2 group = new E0.H_2();
-      group.G.add(8);
-      E0.H_2 plain = new E0.H_2();
-      E0.H_2 hosted = new E0.H_2();
-      hosted.G.add(8);
-      E0.H_2 next = new E0.H_2();
-      next.G.add(8);
+      E0.H_2 group = semantic(), plain = new E0.H_2(), hosted = semantic(), next = semantic();
       owner.root.add(group);
       group.add(plain);
       plain.add(hosted);
@@ -102,14 +93,14 @@ public class ViewsTest {
       owner.addAndroidView(nextHolder);
       c1.i_2 holder = new c1.i_2(activity, hosted);
       owner.addAndroidView(holder);
-      AccessibilityManager manager = (AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE);
-      Shadows.shadowOf(manager).setEnabled(true);
-      Shadows.shadowOf(manager).setTouchExplorationEnabled(true);
+      ShadowAccessibilityManager manager = Shadows.shadowOf((AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE));
+      manager.setEnabled(true);
+      manager.setTouchExplorationEnabled(true);
 
       AccessibilityNodeInfo info = holder.createAccessibilityNodeInfo();
       assertEquals(group.l, AccessibilityNodeInfo.getVirtualDescendantId(info.getParentNodeId()));
       assertFalse(info.isVisibleToUser());
-      // Traversal: root, group, hosted, next. After next comes nothing; before it is hosted.
+      // Traversal order: root, group, hosted, next.
       assertEquals(next.l, info.getExtras().getInt(owner.w.E));
       assertEquals(group.l, info.getExtras().getInt(owner.w.F));
       assertEquals(nextHolder.getAccessibilityViewId(), AccessibilityNodeInfo.getAccessibilityViewId(info.getTraversalBefore().getSourceNodeId()));
