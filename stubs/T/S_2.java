@@ -8,8 +8,6 @@ import java.util.Objects;
  */
 public final class S_2 {
    public static final S_2 p = new S_2(0);
-   /** Referential equality. */
-   public static final S_2 REFERENTIAL = new S_2(1);
 
    private final int kind;
 
@@ -19,7 +17,7 @@ public final class S_2 {
 
    /** Whether a write of b over a changes nothing. */
    public boolean equivalent(Object a, Object b) {
-      return kind == 0 ? Objects.equals(a, b) : kind == 1 && a == b;
+      return kind == 0 && Objects.equals(a, b);
    }
 
    @Override

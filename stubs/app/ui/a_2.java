@@ -25,10 +25,6 @@ public abstract class a_2 extends ViewGroup {
       return true;
    }
 
-   public y_2 getOwner() {
-      return owner;
-   }
-
    @Override
    protected void onAttachedToWindow() {
       super.onAttachedToWindow();
