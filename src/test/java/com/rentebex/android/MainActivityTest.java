@@ -21,10 +21,10 @@ public class MainActivityTest {
     public void showsEmojiPanelThatSendsPickedEmojis() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(StartApp.screen(activity).contains("    Text semantics{text=常用}"));
-        List<E0.H_2> panel = activity.content.getOwner().root.children.get(0).children;
+        List<E0.H_2> panel = ((app.ui.y_2) activity.content.getChildAt(0)).root.children.get(0).children;
         clickable(panel.get(1).children.get(0)).click();
         clickable(panel.get(1).children.get(1)).click();
-        panel = activity.content.getOwner().root.children.get(0).children;
+        panel = ((app.ui.y_2) activity.content.getChildAt(0)).root.children.get(0).children;
         assertEquals("semantics{text=😀😃}", panel.get(16).modifier.elements.get(0).toString());
         clickable(panel.get(17)).click();
         assertEquals("😀😃", ShadowToast.getTextOfLatestToast());

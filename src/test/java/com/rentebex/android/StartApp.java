@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     public static List<String> screen(MainActivity activity) {
         List<String> lines = new ArrayList<>();
-        dump(activity.content.getOwner().root, "", lines);
+        dump(((app.ui.y_2) activity.content.getChildAt(0)).root, "", lines);
         return lines;
     }
 
