@@ -9,6 +9,8 @@ import app.model.OutgoingDraft
 import app.model.SendOptions
 import app.routing.AddressRouter
 import app.storage.CredentialStore
+import messages.ChatMessage
+import messages.MessageSendListener
 import com.rentebex.android.RentebexApplication
 import io.openim.android.sdk.OpenIMClient
 import io.openim.android.sdk.manager.MessageManager
@@ -33,7 +35,7 @@ class OpenImSession(
 
     // Session kept around so that it can still be logged out after a failed or replaced connect.
     @Volatile
-    var retainedSession: ImSession? = null
+    var retainedSession: SessionLifecycle? = null
 
     @Volatile
     var eventListener: ((Any?) -> Unit)? = null
@@ -58,10 +60,10 @@ class OpenImSession(
     private val mutex = Mutex()
 
     suspend fun sendMessage(
-        target: ConversationRef,
-        content: MessageContent,
+        message: ChatMessage,
+        sendListener: MessageSendListener,
     ) = mutex.withLock {
-        currentMessenger()?.sendMessage(target, content)
+        currentMessenger()?.sendMessage(message, sendListener)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
@@ -75,7 +77,7 @@ class OpenImSession(
     }?.sendDraft(draft, options) ?: Result.failure(SessionMismatchException())
 
     suspend fun sendAttachment(
-        target: ConversationRef,
+        target: ConversationTarget,
         attachment: MediaAttachment,
     ) = mutex.withLock {
         currentMessenger()?.sendAttachment(target, attachment)
@@ -100,7 +102,7 @@ class OpenImSession(
         groupId: String,
         name: String,
     ) = mutex.withLock {
-        currentMessenger()?.setGroupName(groupId, name)
+        currentMessenger()?.createGroup(groupId, name)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
@@ -166,27 +168,27 @@ class OpenImSession(
             retireSession(previous)
         }
 
-        val newSession: ImSession = runCatching {
+        val newSession: SessionLifecycle = runCatching {
             val config = OpenImConfig(
                 resolveAddress(resolved.apiAddress),
                 resolveAddress(resolved.websocketAddress),
                 sdkDataDir,
             )
-            OpenImSdkSession(appContainer.application as RentebexApplication, config)
+            OpenImSession2(appContainer.application as RentebexApplication, config)
         }.getOrElse { return Result.failure(it) }
         // A wrapper identical to the session just retired cannot be reused, so it is released and
         // the connect fails.
         if (newSession === previous) {
-            runCatching { newSession.release() }
+            runCatching { newSession.releaseSession() }
             return sessionFailure("OpenIM singleton reconnect requires a fresh session wrapper")
         }
-        val messenger = newSession as? ImMessenger
+        val messenger = newSession as? OpenImApi
         val initialized = runCatching { newSession.initialize() }.getOrElse { error ->
-            runCatching { newSession.release() }
+            runCatching { newSession.releaseSession() }
             return Result.failure(error)
         }
         if (!initialized) {
-            runCatching { newSession.release() }
+            runCatching { newSession.releaseSession() }
             return sessionFailure("OpenIM SDK initialization failed")
         }
 
@@ -196,42 +198,42 @@ class OpenImSession(
         runCatching {
             // A messenger of another type fails this cast inside runCatching, which releases the
             // new session and fails the connect.
-            val sdk = messenger as OpenImSdkSession?
+            val sdk = messenger as OpenImSession2?
             if (sdk != null) {
-                sdk.ensureReady()
+                sdk.ensureInitialized()
                 val dispatcher = sdk.dispatcher
                 sdk.client.messageManager.setAdvancedMsgListener(
                     MessageListenerAdapter(dispatcher, sdk) { buffer.enqueue(it) },
                 )
             }
-            sdk?.onGroupEvent = { buffer.enqueue(it) }
-            sdk?.onConversationEvent = { buffer.enqueue(it) }
-            sdk?.onConnectionEvent = { connectionListener?.invoke(it) }
+            sdk?.onGroupChanged = { buffer.enqueue(it) }
+            sdk?.onConversationChanged = { buffer.enqueue(it) }
+            sdk?.onConnectionChanged = { connectionListener?.invoke(it) }
             sdk?.onKicked = { kickedListener?.invoke(it) }
         }.onFailure { error ->
             buffer.discard()
-            runCatching { newSession.release() }
+            runCatching { newSession.releaseSession() }
             return Result.failure(error)
         }
 
         val loginResult = try {
-            val result = newSession.login(LoginParams(resolved.userId, resolved.imToken))
+            val result = newSession.login(LoginCredentials(resolved.userId, resolved.imToken))
             coroutineContext.ensureActive()
             result
         } catch (error: Throwable) {
             buffer.discard()
             retainedSession = newSession
-            runCatching { newSession.release() }
+            runCatching { newSession.releaseSession() }
             throw error
         }
         if (loginResult.isFailure) {
             buffer.discard()
             retainedSession = newSession
-            runCatching { newSession.release() }
+            runCatching { newSession.releaseSession() }
             return loginResult
         }
 
-        (newSession as OpenImSdkSession).onSessionInvalid = {
+        (newSession as OpenImSession2).onReadyChanged = {
             if (currentSession() === newSession) statusListener?.invoke(newSession)
         }
         val userId = resolved.userId
@@ -283,7 +285,7 @@ class OpenImSession(
     }
 
     suspend fun getGroupInfo(groupId: String) = mutex.withLock {
-        currentMessenger()?.getGroupInfo(groupId)
+        currentMessenger()?.getGroupsInfo(groupId)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
@@ -298,23 +300,23 @@ class OpenImSession(
     suspend fun recallMessage(draft: OutgoingDraft) =
         currentMessenger()?.recallMessage(draft) ?: sessionFailure("OpenIM not connected")
 
-    fun currentMessenger(): ImMessenger? = activeState?.messenger
+    fun currentMessenger(): OpenImApi? = activeState?.messenger
 
-    fun currentSession(): ImSession? = activeState?.session
+    fun currentSession(): SessionLifecycle? = activeState?.session
 
     fun currentUserId(): String? = activeState?.userId
 
     suspend fun listMessages(
-        target: ConversationRef,
+        target: ConversationTarget,
         count: Int,
-    ) = mutex.withLock { currentMessenger() }?.listMessages(target, count)
+    ) = mutex.withLock { currentMessenger() }?.loadHistoryPage(target, count)
         ?: sessionFailure("OpenIM messaging session is not connected")
 
     suspend fun inviteMembers(
         groupId: String,
         userIds: List<String>,
     ) = mutex.withLock {
-        currentMessenger()?.inviteMembers(groupId, userIds)
+        currentMessenger()?.syncMember(groupId, userIds)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
@@ -357,40 +359,40 @@ class OpenImSession(
         currentMessenger()?.pollEvents() ?: sessionFailure("OpenIM not connected")
 
     suspend fun fetchMessages(
-        target: ConversationRef,
+        target: ConversationTarget,
         count: Int,
-    ) = mutex.withLock { currentMessenger() }?.fetchMessages(target, count)
+    ) = mutex.withLock { currentMessenger() }?.loadLatestMessages(target, count)
         ?: sessionFailure("OpenIM messaging session is not connected")
 
-    suspend fun getConversation(target: ConversationRef) =
-        mutex.withLock { currentMessenger() }?.getConversation(target)
+    suspend fun getConversation(target: ConversationTarget) =
+        mutex.withLock { currentMessenger() }?.getDirectConversation(target.userId, target.conversationId)
             ?: sessionFailure("OpenIM messaging session is not connected")
 
     suspend fun loadHistoryFromCursor(
-        target: ConversationRef,
+        target: ConversationTarget,
         cursor: String,
         count: Int,
-    ) = mutex.withLock { currentMessenger() }?.loadHistoryFromCursor(target, cursor, count)
+    ) = mutex.withLock { currentMessenger() }?.loadHistoryBefore(target, cursor, count)
         ?: sessionFailure("OpenIM messaging session is not connected")
 
-    suspend fun markRead(target: ConversationRef) =
+    suspend fun markRead(target: ConversationTarget) =
         mutex.withLock { currentMessenger() }?.let { messenger ->
-            withTimeoutOrNull(5000L) { messenger.markRead(target) }
+            withTimeoutOrNull(5000L) { messenger.markConversationRead(target) }
                 ?: sessionFailure("OpenIM mark read timed out")
         } ?: sessionFailure("OpenIM messaging session is not connected")
 
     suspend fun createMessage(draft: OutgoingDraft) = currentMessenger()?.let { messenger ->
-        val sdk = messenger as OpenImSdkSession
+        val sdk = messenger as OpenImSession2
         val client: OpenIMClient = sdk.client
         runCatching {
-            sdk.ensureReady()
+            sdk.ensureInitialized()
             val messageManager: MessageManager = client.messageManager
             toOpenImMessage(draft, messageManager::createTextMessage, messageManager::createCustomMessage)
         }
     } ?: sessionFailure("OpenIM not connected")
 
     suspend fun verifyEvidence(
-        target: ConversationRef,
+        target: ConversationTarget,
         userId: String,
     ): Result<Any?> {
         val channel = activeState?.evidence
@@ -423,11 +425,11 @@ class OpenImSession(
         groupId: String,
         userIds: List<String>,
     ) = mutex.withLock {
-        currentMessenger()?.removeMembers(groupId, userIds)
+        currentMessenger()?.removeMember(groupId, userIds)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 
-    suspend fun retireSession(session: ImSession) {
+    suspend fun retireSession(session: SessionLifecycle) {
         // The old session is logged out even if the caller is being cancelled; failures are ignored.
         runCatching { withContext(NonCancellable) { session.logout() } }
         if (retainedSession === session) {

@@ -1,6 +1,10 @@
 package app.openim.session
 
 import android.app.Application
+import app.mapping.toOpenImMessage
+import app.message.MediaAttachment
+import app.model.OutgoingDraft
+import app.model.SendOptions
 import auth.LoginCallback
 import callbacks.LoginCancellation
 import callbacks.SessionStartAction
@@ -14,6 +18,7 @@ import io.openim.android.sdk.enums.ViewType
 import io.openim.android.sdk.models.ConversationReq
 import io.openim.android.sdk.models.GroupInfo
 import io.openim.android.sdk.models.Message
+import io.openim.android.sdk.models.SearchGroupsParam
 import io.openim.android.sdk.models.SearchParams
 import io.openim.android.sdk.utils.JsonUtil
 import kotlinx.coroutines.CoroutineDispatcher
@@ -65,6 +70,8 @@ class OpenImSession2(
         var onGroupChanged: ((String) -> Unit)? = null
         @Volatile
         var onConversationChanged: ((String) -> Unit)? = null
+        @Volatile
+        var onKicked: ((OpenImSession2) -> Unit)? = null
 
         companion object {
             val registry = SessionRegistry(0)
@@ -180,7 +187,7 @@ class OpenImSession2(
             registry.awaitRelease(handle, LogoutAction(this, 0))
         }
 
-        suspend fun login(credentials: LoginCredentials): Result<Unit> = suspendCancellableCoroutine { continuation ->
+        override suspend fun login(credentials: LoginCredentials): Result<Unit> = suspendCancellableCoroutine { continuation ->
             ensureInitialized()
             val handle = session
             loggedIn = true
@@ -411,7 +418,7 @@ class OpenImSession2(
             )
         }
 
-        suspend fun loadLatestMessages(
+        override suspend fun loadLatestMessages(
             target: ConversationTarget,
             count: Int,
         ): Result<Any?> = suspendCancellableCoroutine { continuation ->
@@ -437,7 +444,7 @@ class OpenImSession2(
         suspend fun loadRecentHistory(conversation: ConversationTarget): Result<Any?> =
             loadHistoryPage(conversation, 50)
 
-        suspend fun loadHistoryBefore(
+        override suspend fun loadHistoryBefore(
             conversation: ConversationTarget,
             cursor: String,
             count: Int,
@@ -559,4 +566,121 @@ class OpenImSession2(
             // holds the registry.
             check(initialized && registry.isCurrent(session)) { "OpenIM session has not been initialized" }
         }
+
+        override fun isLoggedIn(): Boolean = loggedIn
+
+        override suspend fun sendDraft(
+            draft: OutgoingDraft,
+            options: SendOptions,
+        ): Result<ChatMessage> = suspendCancellableCoroutine { continuation ->
+            ensureInitialized()
+            val target = draft.target
+            require(target.userId.isNotBlank() || target.groupId.isNotBlank()) {
+                "OpenIM conversation recipient is required"
+            }
+            val created = toOpenImMessage(
+                draft,
+                client.messageManager::createTextMessage,
+                client.messageManager::createCustomMessage,
+            )
+            client.messageManager.sendMessage(
+                SendCallback(continuation, target, 2),
+                created,
+                target.userId.ifBlank { null },
+                target.groupId.ifBlank { null },
+                if (options.offlinePush) OpenImMappers.createOfflinePushInfo() else null,
+            )
+        }
+
+        override suspend fun sendAttachment(
+            target: ConversationTarget,
+            attachment: MediaAttachment,
+        ): Result<ChatMessage> = suspendCancellableCoroutine { continuation ->
+            ensureInitialized()
+            require(attachment.url.isNotBlank()) { "attachment url is required" }
+            require(target.userId.isNotBlank() || target.groupId.isNotBlank()) {
+                "OpenIM conversation recipient is required"
+            }
+            val payload = MediaPayload(
+                attachment.mediaType,
+                attachment.url,
+                attachment.name,
+                attachment.mimeType,
+                attachment.size,
+                attachment.duration,
+                attachment.width,
+                attachment.height,
+            )
+            val created = client.messageManager.createCustomMessage(
+                json.encodeToString(MediaPayload.serializer(), payload),
+                "rentebex-media-v1",
+                attachment.name,
+            )
+            client.messageManager.sendMessage(
+                SendCallback(continuation, target, 3),
+                created,
+                target.userId.ifBlank { null },
+                target.groupId.ifBlank { null },
+                OpenImMappers.createOfflinePushInfo(),
+            )
+        }
+
+        override suspend fun recallMessage(draft: OutgoingDraft): Result<Unit> =
+            suspendCancellableCoroutine { continuation ->
+                ensureInitialized()
+                val clientMsgId = draft.clientMsgId
+                require(!clientMsgId.isNullOrBlank()) { "OpenIM message id is required" }
+                require(draft.target.conversationId.isNotBlank()) { "OpenIM conversation id is required" }
+                client.messageManager.revokeMessage(
+                    ResultCallback(continuation, 8),
+                    draft.target.conversationId,
+                    clientMsgId,
+                )
+            }
+
+        override suspend fun deleteConversation(conversationId: String): Result<Unit> =
+            suspendCancellableCoroutine { continuation ->
+                ensureInitialized()
+                require(conversationId.isNotBlank()) { "OpenIM conversation id is required" }
+                client.conversationManager.deleteConversationAndDeleteAllMsg(
+                    ResultCallback(continuation, 12),
+                    conversationId,
+                )
+            }
+
+        override suspend fun getUserInfo(userId: String): Result<Any?> =
+            suspendCancellableCoroutine { continuation ->
+                ensureInitialized()
+                val user = OpenImMappers.removeHyphens(userId)
+                require(user.isNotBlank()) { "OpenIM user id is required" }
+                client.userInfoManager.getUsersInfo(ResultCallback(continuation, 13), listOf(user))
+            }
+
+        /**
+         * The conversation and group events that arrived since the last poll, oldest first.
+         */
+        override suspend fun pollEvents(): Result<Any?> {
+            ensureInitialized()
+            val cache = Services.current?.sessionCache ?: return Result.success(emptyList<Any>())
+            return Result.success(synchronized(cache.lock) { cache.pending.orEmpty().also { cache.pending = null } })
+        }
+
+        override suspend fun joinGroup(identifier: String, reason: String): Result<Unit> =
+            suspendCancellableCoroutine { continuation ->
+                ensureInitialized()
+                val group = identifier.trim()
+                require(group.isNotBlank()) { "OpenIM group id is required" }
+                client.groupManager.joinGroup(ResultCallback(continuation, 7), group, reason, 3)
+            }
+
+        override suspend fun fetchGroup(keyword: String): Result<Any?> =
+            suspendCancellableCoroutine { continuation ->
+                ensureInitialized()
+                val query = keyword.trim()
+                require(query.isNotBlank()) { "OpenIM group keyword is required" }
+                client.groupManager.searchGroups(
+                    ResultCallback(continuation, 14),
+                    SearchGroupsParam(listOf(query), true, true),
+                )
+            }
     }

@@ -4,6 +4,7 @@ package io.openim.android.sdk.models;
 public class CustomElem {
     private String data;
     private String extension;
+    private String description;
 
     public String getData() {
         return data;
@@ -19,5 +20,13 @@ public class CustomElem {
 
     public void setExtension(String extension) {
         this.extension = extension;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 }

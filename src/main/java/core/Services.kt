@@ -1,0 +1,18 @@
+package core
+
+/** The app's shared services; the session cache holds the connected session and events waiting for a poll. */
+class Services {
+    val sessionCache = SessionCache()
+
+    companion object {
+        @Volatile
+        @JvmStatic
+        var current: Services? = null
+    }
+}
+
+class SessionCache {
+    val lock = Any()
+    var current: Any? = null
+    var pending: MutableList<Any>? = null
+}
