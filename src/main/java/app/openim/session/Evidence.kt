@@ -22,10 +22,10 @@ suspend fun awaitEvidenceTurn() = yield()
  */
 class EvidenceChannel(val messenger: OpenImApi, val userId: String) {
     suspend fun verify(target: ConversationTarget, userId: String): Result<Any?> {
+        val guard = coroutineContext[SessionGuard]
+        if (guard?.isCurrent() == false) return sessionFailure("OpenIM evidence session retired")
         val page = messenger.loadHistoryPage(target, 100).getOrElse { return Result.failure(it) }
-        if (coroutineContext[SessionGuard]?.isCurrent() == false) {
-            return sessionFailure("OpenIM evidence session retired")
-        }
+        if (guard?.isCurrent() == false) return sessionFailure("OpenIM evidence session retired")
         return Result.success((page as List<*>).filterIsInstance<Message>().filter { it.sendID == userId })
     }
 }
