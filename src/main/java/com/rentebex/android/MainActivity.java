@@ -14,6 +14,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((RentebexApplication) getApplication()).container.connectSession();
         Toasts.context = getApplicationContext();
         content = new ComposeContentView(this);
         content.setContent((composer, changed) -> {
