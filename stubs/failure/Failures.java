@@ -8,6 +8,6 @@ public final class Failures {
     }
 
     public static Object create(Throwable exception) {
-        return new Failure(exception);
+        return new Failure();
     }
 }

@@ -2,9 +2,4 @@ package outcome;
 
 /** Stand-in for kotlin.Result.Failure (the failed value of a Result) under another name. */
 public final class Failure {
-    public final Throwable exception;
-
-    public Failure(Throwable exception) {
-        this.exception = exception;
-    }
 }

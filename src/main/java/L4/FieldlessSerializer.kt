@@ -38,11 +38,5 @@ class EnumNameSerializer<T : Enum<T>>(serialName: String, private val values: Ar
 
     override fun serialize(encoder: Encoder, value: T) = encoder.encodeEnum(descriptor, value.ordinal)
 
-    override fun deserialize(decoder: Decoder): T {
-        val index = decoder.decodeEnum(descriptor)
-        if (index !in values.indices) {
-            throw SerializationException("${descriptor.serialName} has no constant $index")
-        }
-        return values[index]
-    }
+    override fun deserialize(decoder: Decoder): T = values[decoder.decodeEnum(descriptor)]
 }

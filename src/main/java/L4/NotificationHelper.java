@@ -28,23 +28,23 @@ public final class NotificationHelper {
       if (type == null) {
          return NoNotification.INSTANCE;
       }
-      String recipientUserId = value(data, "recipientUserId");
-      String loginGeneration = value(data, "loginGeneration");
+      String recipientUserId = data.get("recipientUserId");
+      String loginGeneration = data.get("loginGeneration");
       switch (kotlin.text.StringsKt.trim((CharSequence) type).toString()) {
          case "message":
          case "chat":
-            if (value(data, "conversationId") != null) {
+            if (data.get("conversationId") != null) {
                return new MessageNotification(data.get("conversationId"), data.get("messageId"));
             }
             break;
          case "incoming_call":
          case "call":
-            if (value(data, "callId") != null && recipientUserId != null && loginGeneration != null) {
+            if (data.get("callId") != null && recipientUserId != null && loginGeneration != null) {
                return new CallNotification(data.get("callId"), recipientUserId, loginGeneration);
             }
             break;
          case "group_pin_strong":
-            if (value(data, "groupId") != null && value(data, "messageId") != null && recipientUserId != null
+            if (data.get("groupId") != null && data.get("messageId") != null && recipientUserId != null
                   && loginGeneration != null) {
                return new GroupPinNotification(data.get("groupId"), data.get("messageId"), data.get("pinId"),
                      data.get("environmentId"), recipientUserId, loginGeneration);
@@ -54,11 +54,6 @@ public final class NotificationHelper {
             break;
       }
       return new UnknownNotification();
-   }
-
-   private static String value(Map<String, String> data, String key) {
-      String value = data.get(key);
-      return value == null || value.isBlank() ? null : value;
    }
 
    /** Creates, if missing, the channel for this kind of alert with the decided sound and vibration. */

@@ -5,9 +5,6 @@ import kotlinx.serialization.json.JsonBuilder
 /** Builder actions of the session's codecs, chosen by kind; kind 4 sets up [OpenImMappers.json]. */
 class SessionLambda(private val kind: Int) : (JsonBuilder) -> Unit {
     override fun invoke(builder: JsonBuilder) {
-        when (kind) {
-            4 -> builder.ignoreUnknownKeys = true
-            else -> throw IllegalArgumentException("unknown codec kind $kind")
-        }
+        if (kind == 4) builder.ignoreUnknownKeys = true
     }
 }

@@ -81,10 +81,6 @@ public class ConversationInfo {
         return draftText;
     }
 
-    public void setDraftText(String draftText) {
-        this.draftText = draftText;
-    }
-
     public boolean isPinned() {
         return pinned;
     }
