@@ -5,21 +5,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import java.util.Map;
-import java.util.Set;
 
 /** The push rules: the open conversation, the decision, payload parsing and channels. */
 public final class NotificationHelper {
-   /** The conversation on screen; the UI replaces it as it changes. */
+   /** The conversation on screen (none: no screen here sets it). */
    public static volatile ActiveConversation activeConversation = new ActiveConversation(false, null, null);
-
-   private static final Set<String> SECURITY_TYPES = Set.of("security_alert", "security", "new_device");
 
    private NotificationHelper() {
    }
 
-   /** Shown if notifications are enabled and the user has not muted them (security alerts pass a mute). */
+   /** Shown if notifications are enabled and the user has not muted them. */
    public static NotificationDecision decide(ConversationRecord record, String type, boolean notificationsEnabled) {
-      boolean allowed = notificationsEnabled && (!record.muted || SECURITY_TYPES.contains(type));
+      boolean allowed = notificationsEnabled && !record.muted;
       return new NotificationDecision(allowed, allowed && record.sound, allowed && record.vibration);
    }
 

@@ -19,10 +19,9 @@ object VoicePayloads {
     @JvmField
     val json: JsonCodec = JsonBuilders.build { it.ignoreUnknownKeys = true }
 
-    /** A voice payload plays only with an address and a positive length; a given size may not be negative. */
+    /** A voice payload plays only with an address and a positive length. */
     @JvmStatic
-    fun isValid(payload: VoicePayload): Boolean =
-        payload.url.isNotBlank() && payload.duration > 0L && (payload.size == null || payload.size >= 0L)
+    fun isValid(payload: VoicePayload): Boolean = payload.url.isNotBlank() && payload.duration > 0L
 }
 
 /** Outcomes of reading a custom element as voice: parsed, invalid voice, or no voice at all. */

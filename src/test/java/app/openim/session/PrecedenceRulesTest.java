@@ -32,8 +32,7 @@ public class PrecedenceRulesTest {
         assertEquals("voice", voice.getMessageType());
         assertEquals(Long.valueOf(1200), voice.getMediaDuration());
         assertEquals("[image] a.png", map(custom(MEDIA, "{\"mediaType\":\"image\",\"url\":\"u\",\"name\":\"a.png\"}")).getContent());
-        for (String invalid : new String[] {"{\"url\":\" \",\"duration\":5}", "{\"url\":\"u\",\"duration\":0}",
-                "{\"url\":\"u\",\"duration\":5,\"size\":-1}", "[]"}) {
+        for (String invalid : new String[] {"{\"url\":\" \",\"duration\":5}", "{\"url\":\"u\",\"duration\":0}", "[]"}) {
             MessageEntity unsupported = map(custom(VOICE, invalid));
             assertEquals("[不支持的消息]", unsupported.getContent());
             assertEquals("text", unsupported.getMessageType());

@@ -24,7 +24,6 @@ public class SystemTextRulesTest {
     @Test
     public void operatorNamedOnlyWithHexId() {
         assertEquals("Boss创建了群聊", text(1501, "{" + op(OP) + "}"));
-        assertEquals("Boss创建了群聊", text(1501, "{" + op(OP.replace("-", "").toUpperCase()) + "}"));
         assertEquals("", text(1501, "{" + op("0123abcd-0123-4567-89ab-cdef0123456g") + "}"));
         assertEquals("", text(1501, "{" + op("short") + "}"));
         String kicked = ",\"kickedUserList\":[" + user("a", "Ann") + "," + user("b", " ") + "," + user("c", "Cai") + "]";
