@@ -1,20 +1,15 @@
 package d5;
 
-/**
- * Stand-in for the sync engine's coroutine that reports a conversation list's sync problem. Kept
- * plain: when it runs it only records itself, with the context it ran in, in {@link #ran}.
- */
-public final class v_2 extends a6.i_2 implements h6.e_2 {
-   public static final java.util.Queue<v_2> ran = new java.util.concurrent.ConcurrentLinkedQueue<>();
+/** Stand-in for the sync engine's coroutine that reports a conversation list's sync problem (see RecordedLaunch). */
+public final class v_2 extends app.messages.sync.RecordedLaunch {
    public final I4.K0_2 conversations;
    public final T5.j_2 target;
    public final String reason;
    public final String detail;
    public final T.Y_2 state;
-   public kotlin.coroutines.CoroutineContext context;
 
    public v_2(I4.K0_2 conversations, T5.j_2 target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
-      super(2, completion);
+      super(completion);
       this.conversations = conversations;
       this.target = target;
       this.reason = reason;
@@ -25,18 +20,5 @@ public final class v_2 extends a6.i_2 implements h6.e_2 {
    @Override
    public Y5.c_2 u(Y5.c_2 completion, Object value) {
       return new v_2(conversations, target, reason, detail, state, completion);
-   }
-
-   @Override
-   public Object w(Object result) {
-      a.a_2.n0(result);
-      context = getContext();
-      ran.add(this);
-      return T5.A_2.a;
-   }
-
-   @Override
-   public Object l(Object scope, Object completion) {
-      return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(T5.A_2.a);
    }
 }

@@ -16,5 +16,5 @@ data class OutgoingDraft(
     val clientMsgId: String? = null,
 )
 
-/** offlinePush: whether peers that are offline get a push. */
-data class SendOptions(val offlinePush: Boolean = true)
+/** The send options of a draft; no caller sets any. */
+class SendOptions

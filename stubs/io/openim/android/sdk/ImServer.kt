@@ -214,18 +214,15 @@ object ImServer {
         val end = if (startClientMsgId.isNullOrBlank()) list.size else list.indexOfFirst { it.clientMsgID == startClientMsgId }
         if (end < 0) fail(NOT_FOUND, "message $startClientMsgId not found")
         val start = maxOf(0, end - count)
-        AdvancedMessage(list.subList(start, end).map(::copy), start == 0)
+        AdvancedMessage(list.subList(start, end).map(::copy))
     }
 
     fun find(userId: String, params: List<SearchParams>): SearchResult = tx {
         val items = params.map { param ->
             val ids = param.clientMsgIDList.orEmpty()
-            SearchResultItem(
-                param.conversationID,
-                seen(existing(userId, param.conversationID)).filter { it.clientMsgID in ids }.map(::copy),
-            )
+            SearchResultItem(seen(existing(userId, param.conversationID)).filter { it.clientMsgID in ids }.map(::copy))
         }.filter { it.messageList.isNotEmpty() }
-        SearchResult(items.sumOf { it.messageList.size }, items)
+        SearchResult(items)
     }
 
     /** The sender, or a group's owner or admin, turns a message into a revoke notice (2101). */
@@ -263,8 +260,7 @@ object ImServer {
         memberCount = group.members.size
     }
 
-    private fun member(group: Group, userId: String) =
-        GroupMembersInfo(group.info.groupID, userId, users[userId]?.nickname, group.members[userId] ?: 0)
+    private fun member(group: Group, userId: String) = GroupMembersInfo(group.info.groupID, userId)
 
     private fun tell(group: Group, notes: MutableList<() -> Unit>, event: (OnGroupListener) -> Unit) {
         group.members.keys.forEach { user -> online[user]?.let { client -> notes += { client.groupEvent(user, event) } } }
@@ -302,16 +298,11 @@ object ImServer {
         }
     }
 
-    fun members(userId: String, groupId: String, filter: Int, offset: Int, count: Int): List<GroupMembersInfo> = tx {
+    /** A page of all members (GroupMemberFilter.All, the only filter the app asks for). */
+    fun members(userId: String, groupId: String, offset: Int, count: Int): List<GroupMembersInfo> = tx {
         val group = group(groupId)
         role(group, userId)
-        val wanted = when (filter) {
-            1 -> OWNER
-            2 -> ADMIN
-            3 -> MEMBER
-            else -> null
-        }
-        group.members.filter { wanted == null || it.value == wanted }.keys.drop(offset).take(count).map { member(group, it) }
+        group.members.keys.drop(offset).take(count).map { member(group, it) }
     }
 
     fun invite(userId: String, groupId: String, userIds: List<String>): String = tx { notes ->

@@ -42,7 +42,6 @@ class OpenIMClient private constructor() {
         val conn = connListener ?: return callback.onError(NOT_INITIALIZED, "OpenIM SDK is not initialized")
         loginUserID?.let { ImServer.logout(it, this) }
         loginUserID = uid
-        conn.onConnecting()
         val sync = try {
             ImServer.login(uid, token, this)
         } catch (e: ImError) {

@@ -588,7 +588,7 @@ class OpenImSession2(
                 created,
                 target.userId.ifBlank { null },
                 target.groupId.ifBlank { null },
-                if (options.offlinePush) OpenImMappers.createOfflinePushInfo() else null,
+                OpenImMappers.createOfflinePushInfo(),
             )
         }
 

@@ -171,10 +171,6 @@ class SdkListener(val kind: Int) : OnConnListener, OnConversationListener, OnGro
         session.onKicked?.invoke(session)
     }
 
-    override fun onUserTokenExpired() {
-        session?.setConnectionState(false, true)
-    }
-
     override fun onSyncServerStart() {
         session?.onSyncChanged?.invoke(true)
     }

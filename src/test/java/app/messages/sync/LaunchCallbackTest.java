@@ -18,13 +18,13 @@ public class LaunchCallbackTest {
         a4.c_2 holder = new a4.c_2();
         M4.Z1_2 origin = new M4.Z1_2();
         M4.l2 state = new M4.l2();
-        z1_2.ran.clear();
+        RecordedLaunch.ran.clear();
         new LaunchCallback(coordinator, clock, repository, holder, 0).l(origin, state);
         long deadline = System.currentTimeMillis() + 5000;
-        while (z1_2.ran.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (RecordedLaunch.ran.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
-        z1_2 body = z1_2.ran.poll();
+        z1_2 body = (z1_2) RecordedLaunch.ran.poll();
         assertSame(state, body.state);
         assertSame(origin, body.origin);
         assertSame(coordinator, body.coordinator);
@@ -35,24 +35,21 @@ public class LaunchCallbackTest {
         assertSame(Dispatchers.getIO(), body.context.get(ContinuationInterceptor.Key));
 
         I4.K0_2 conversations = new I4.K0_2();
-        d5.v_2.ran.clear();
         new LaunchCallback(scope, conversations, target, null, 1).l("reason", "detail");
-        d5.v_2 listBody = d5.v_2.ran.poll();
+        d5.v_2 listBody = (d5.v_2) RecordedLaunch.ran.poll();
         assertSame(conversations, listBody.conversations);
         assertEquals("detail", listBody.detail);
 
         I4.c0_2 conversation = new I4.c0_2(null, null, null, null, null, null, null);
-        d5.y1_2.ran.clear();
         new LaunchCallback(scope, conversation, target, null, 2).l("reason", null);
-        d5.y1_2 oneBody = d5.y1_2.ran.poll();
+        d5.y1_2 oneBody = (d5.y1_2) RecordedLaunch.ran.poll();
         assertSame(conversation, oneBody.conversation);
         assertSame(target, oneBody.target);
         assertEquals("reason", oneBody.reason);
 
         I4.E_2 group = new I4.E_2();
-        g5.Z_2.ran.clear();
         new LaunchCallback(scope, group, "first", "second", 3).l(true, false);
-        g5.Z_2 groupBody = g5.Z_2.ran.poll();
+        g5.Z_2 groupBody = (g5.Z_2) RecordedLaunch.ran.poll();
         assertSame(group, groupBody.group);
         assertEquals("first", groupBody.first);
         assertTrue(groupBody.firstFlag);

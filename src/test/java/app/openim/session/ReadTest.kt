@@ -4,6 +4,14 @@ import io.openim.android.sdk.ImServer
 import io.openim.android.sdk.models.ConversationInfo
 import io.openim.android.sdk.models.Message
 import io.openim.android.sdk.models.UserInfo
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
 import messages.ChatMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,5 +58,34 @@ class ReadTest {
         assertEquals(setOf(target.conversationId), pending.map { (it as ConversationInfo).conversationID }.toSet())
         assertEquals(0, (pending.last() as ConversationInfo).unreadCount)
         assertEquals(emptyList<Any>(), f.run { f.session.pollEvents() }.getOrThrow())
+    }
+
+    /** Runs in place and lets every timeout expire at once, so a 5 s wait takes no time. */
+    @OptIn(InternalCoroutinesApi::class)
+    private object Expired : CoroutineDispatcher(), Delay {
+        override fun isDispatchNeeded(context: CoroutineContext) = false
+
+        override fun dispatch(context: CoroutineContext, block: Runnable) = block.run()
+
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) =
+            throw UnsupportedOperationException()
+
+        override fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle {
+            block.run()
+            return DisposableHandle {}
+        }
+    }
+
+    @Test
+    fun markReadFailsWhenTheSdkDoesNotAnswerInTime() {
+        val f = SessionFixture()
+        f.connect()
+        val state = f.session.activeState!!
+        val silent = object : OpenImApi by f.sdk {
+            override suspend fun markConversationRead(target: ConversationTarget): Result<Unit> = awaitCancellation()
+        }
+        f.session.activeState = ActiveState(state.session, silent, state.userId, null, state.buffer)
+        val result = runBlocking(Expired) { f.session.markRead(f.direct(f.peer("Bob"))) }
+        assertEquals("OpenIM mark read timed out", result.exceptionOrNull()?.message)
     }
 }

@@ -4,11 +4,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 /** Stand-in for the app's Room database of message reliability: its SQLite file and its DAO. */
 public class MessageReliabilityDatabase {
-   public final SQLiteDatabase database;
    private final ReliabilityDao dao;
 
    public MessageReliabilityDatabase(SQLiteDatabase database) {
-      this.database = database;
       this.dao = new ReliabilityDao(database);
    }
 

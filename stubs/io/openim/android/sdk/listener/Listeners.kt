@@ -22,11 +22,9 @@ interface OnAdvanceMsgListener {
 }
 
 interface OnConnListener {
-    fun onConnecting() {}
     fun onConnectSuccess()
     fun onConnectFailed(code: Int, error: String?)
     fun onKickedOffline()
-    fun onUserTokenExpired()
 }
 
 interface OnConversationListener {

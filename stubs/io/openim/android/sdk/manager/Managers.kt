@@ -119,7 +119,7 @@ class GroupManager internal constructor(private val client: OpenIMClient) {
         client.call(callback) { ImServer.searchGroups(it, param) }
 
     fun getGroupMemberList(callback: OnBase<List<GroupMembersInfo>>, groupId: String, filter: Int, offset: Int, count: Int) =
-        client.call(callback) { ImServer.members(it, groupId, filter, offset, count) }
+        client.call(callback) { ImServer.members(it, groupId, offset, count) }
 
     fun inviteUserToGroup(callback: OnBase<String>, groupId: String, reason: String?, uidList: List<String>) =
         client.call(callback) { ImServer.invite(it, groupId, uidList) }

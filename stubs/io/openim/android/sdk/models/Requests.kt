@@ -9,14 +9,14 @@ class InitConfig(
     @JvmField var logLevel = 6
 }
 
-class AdvancedMessage(val messageList: List<Message>, val isEnd: Boolean)
+class AdvancedMessage(val messageList: List<Message>)
 
-class SearchResultItem(val conversationID: String, val messageList: List<Message>)
+class SearchResultItem(val messageList: List<Message>)
 
-class SearchResult(val totalCount: Int, val findResultItems: List<SearchResultItem>)
+class SearchResult(val findResultItems: List<SearchResultItem>)
 
 class SearchGroupsParam(val keywordList: List<String>, val isSearchGroupID: Boolean, val isSearchGroupName: Boolean)
 
-class GroupMembersInfo(val groupID: String, val userID: String, val nickname: String?, val roleLevel: Int)
+class GroupMembersInfo(val groupID: String, val userID: String)
 
 class UserInfo(val userID: String, var nickname: String?)

@@ -1,0 +1,30 @@
+package app.messages.sync;
+
+/**
+ * Stand-in base of the sync engine's launched coroutines (z1_2, d5.v_2, d5.y1_2, g5.Z_2): a
+ * two-argument suspend lambda kept plain; when it runs it only records itself, with the context and
+ * parent job it ran under, in {@link #ran}.
+ */
+public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
+   public static final java.util.Queue<RecordedLaunch> ran = new java.util.concurrent.ConcurrentLinkedQueue<>();
+   public kotlin.coroutines.CoroutineContext context;
+   public kotlinx.coroutines.Job parent;
+
+   protected RecordedLaunch(Y5.c_2 completion) {
+      super(2, completion);
+   }
+
+   @Override
+   public Object w(Object result) {
+      a.a_2.n0(result);
+      context = getContext();
+      parent = context.get(kotlinx.coroutines.Job.Key).getParent();
+      ran.add(this);
+      return T5.A_2.a;
+   }
+
+   @Override
+   public Object l(Object scope, Object completion) {
+      return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(T5.A_2.a);
+   }
+}
