@@ -1,12 +1,11 @@
 package core
 
-/** The app's shared services; the session cache holds the connected session and events waiting for a poll. */
+/** The app's shared services; the session cache holds what a sign-out clears and events waiting for a poll. */
 class Services {
     val sessionCache = SessionCache()
 
     companion object {
         @Volatile
-        @JvmStatic
         var current: Services? = null
     }
 }

@@ -14,18 +14,12 @@ data class ChatMessage(
     val rawJson: String?,
 ) {
     companion object {
-        /** Without a conversation id, it follows OpenIM's rule: sg_group, or si_ with both users sorted. */
-        fun of(message: Message, conversationId: String = ""): ChatMessage {
+        /** The ChatMessage of an SDK message in the given conversation: its peer is its group, else its receiver. */
+        fun of(message: Message, conversationId: String?): ChatMessage {
             val group = message.groupID?.ifBlank { null }
             val peer = message.recvID?.ifBlank { null }
-            val id = conversationId.ifBlank {
-                when {
-                    group != null -> "sg_$group"
-                    else -> listOf(message.sendID.orEmpty(), peer.orEmpty()).sorted().joinToString("_", "si_")
-                }
-            }
             val type = if (group != null) PeerType.GROUP else if (peer != null) PeerType.USER else PeerType.UNRESOLVED
-            return ChatMessage(message.clientMsgID, id, type, group ?: peer, JsonUtil.toString(message))
+            return ChatMessage(message.clientMsgID, conversationId, type, group ?: peer, JsonUtil.toString(message))
         }
     }
 }

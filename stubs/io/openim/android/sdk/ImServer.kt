@@ -256,7 +256,6 @@ object ImServer {
         groupID = group.info.groupID
         groupName = group.info.groupName
         ownerUserID = group.info.ownerUserID
-        ex = group.info.ex
         memberCount = group.members.size
     }
 
@@ -281,7 +280,6 @@ object ImServer {
         val group = group(update.groupID.orEmpty())
         if (role(group, userId) < ADMIN) fail(NO_PERMISSION, "only the owner or an admin may change the group")
         update.groupName?.let { group.info.groupName = it }
-        update.ex?.let { group.info.ex = it }
         val changed = info(group)
         tell(group, notes) { it.onGroupInfoChanged(changed) }
         ""

@@ -135,7 +135,7 @@ class MessageSendCallback(
     override fun onProgress(progress: Long) = sendListener.onProgress(message, progress)
 
     override fun onSuccess(message: Message) {
-        val sent = ChatMessage.of(message, this.message.conversationId.orEmpty())
+        val sent = ChatMessage.of(message, this.message.conversationId)
         sendListener.onSuccess(sent)
         continuation.settle(Result.success(sent))
     }
@@ -156,9 +156,7 @@ class SdkListener(val kind: Int) : OnConnListener, OnConversationListener, OnGro
     var session: OpenImSession2? = null
 
     override fun onConnectSuccess() {
-        val session = session ?: return
-        Services.current?.sessionCache?.let { synchronized(it.lock) { it.current = session } }
-        session.setConnectionState(true, true)
+        session?.setConnectionState(true, true)
     }
 
     override fun onConnectFailed(code: Int, error: String?) {
