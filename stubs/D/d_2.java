@@ -1,10 +1,5 @@
 package D;
 
-/** Stand-in for Compose's RoundedCornerShape. */
+/** Stand-in for Compose's RoundedCornerShape (nothing reads its corners here). */
 public final class d_2 {
-    public final int percent;
-
-    public d_2(int percent) {
-        this.percent = percent;
-    }
 }

@@ -17,7 +17,6 @@ public class H_2 {
    private H_2 parent;
    public C0.I_2 measurePolicy;
    public f0.q_2 modifier = f0.n_2.b;
-   public int compositeKeyHash;
 
    /** The parent node, or null for a root. */
    public H_2 s() {

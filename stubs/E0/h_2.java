@@ -21,9 +21,6 @@ public final class h_2 implements h6.e_2 {
                     node.G.add(8);
                 }
                 break;
-            case 2:
-                node.compositeKeyHash = (Integer) value;
-                break;
             default:
                 break;
         }

@@ -3,13 +3,8 @@ package I0;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-/** Stand-in for AndroidX ContentCaptureSessionCompat: a session and the view it captures. */
+/** Stand-in for AndroidX ContentCaptureSessionCompat: the session of a view (nothing reads it here). */
 public final class d_2 {
-   public final ContentCaptureSession session;
-   public final View view;
-
    public d_2(ContentCaptureSession session, View view) {
-      this.session = session;
-      this.view = view;
    }
 }

@@ -14,13 +14,4 @@ public final class o_2 {
    public o_2(SerialDescriptor descriptor) {
       this.a = new ElementMarker(descriptor, (kotlin.jvm.functions.Function2) new app.ui.ViewModelActionHandler(2, this, o_2.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
    }
-
-   public void mark(int index) {
-      a.mark(index);
-   }
-
-   /** The next element left unread that decodes as null, or -1 (DECODE_DONE). */
-   public int nextUnmarkedIndex() {
-      return a.nextUnmarkedIndex();
-   }
 }

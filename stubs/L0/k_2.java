@@ -2,11 +2,9 @@ package L0;
 
 /** Stand-in for Compose's SemanticsModifierKt: the element applies its properties when read. */
 public final class k_2 {
-    public final boolean mergeDescendants;
     public final h6.c_2 properties;
 
     private k_2(boolean mergeDescendants, h6.c_2 properties) {
-        this.mergeDescendants = mergeDescendants;
         this.properties = properties;
     }
 

@@ -5,15 +5,13 @@ public final class E_2 {
     public static final w.f0_2 a = new w.f0_2(24, 8);
 
     public final long containerColor;
-    public final long contentColor;
 
-    private E_2(long containerColor, long contentColor) {
+    private E_2(long containerColor) {
         this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
     public static E_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, T.q_2 composer, int changed) {
-        return new E_2(containerColor, contentColor);
+        return new E_2(containerColor);
     }
 }

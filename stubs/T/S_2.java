@@ -19,9 +19,4 @@ public final class S_2 {
    public boolean equivalent(Object a, Object b) {
       return kind == 0 && Objects.equals(a, b);
    }
-
-   @Override
-   public String toString() {
-      return kind < 0 ? "Empty" : super.toString();
-   }
 }

@@ -6,12 +6,10 @@ package b0;
  */
 public final class a_2 implements h6.e_2 {
    public final Object block;
-   public final boolean tracked;
    public final int key;
 
    public a_2(Object block, boolean tracked, int key) {
       this.block = block;
-      this.tracked = tracked;
       this.key = key;
    }
 

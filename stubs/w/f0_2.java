@@ -1,12 +1,7 @@
 package w;
 
-/** Stand-in for Compose's PaddingValues, in dp. */
+/** Stand-in for Compose's PaddingValues, in dp (nothing reads them here). */
 public final class f0_2 {
-    public final float horizontal;
-    public final float vertical;
-
     public f0_2(float horizontal, float vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
     }
 }

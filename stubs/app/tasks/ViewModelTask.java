@@ -2,17 +2,24 @@ package app.tasks;
 
 import app.messages.sync.ChatViewModel;
 
-/** Stand-in for the app's view-model tasks; records the friend request it accepted. */
-public final class ViewModelTask extends a6.i_2 implements h6.e_2 {
+/**
+ * Stand-in for the app's view-model tasks: answers a friend request (accepts it; FriendTask
+ * rejects it) and records the answer in the view model.
+ */
+public class ViewModelTask extends a6.i_2 implements h6.e_2 {
     private final ChatViewModel viewModel;
     private final String friendId;
-    private final int kind;
+    private final String answer;
 
     public ViewModelTask(ChatViewModel viewModel, String friendId, Y5.c_2 completion, int kind) {
+        this(viewModel, friendId, completion, "accept ");
+    }
+
+    protected ViewModelTask(ChatViewModel viewModel, String friendId, Y5.c_2 completion, String answer) {
         super(2, completion);
         this.viewModel = viewModel;
         this.friendId = friendId;
-        this.kind = kind;
+        this.answer = answer;
     }
 
     @Override
@@ -22,12 +29,12 @@ public final class ViewModelTask extends a6.i_2 implements h6.e_2 {
 
     @Override
     public Y5.c_2 u(Y5.c_2 completion, Object value) {
-        return new ViewModelTask(viewModel, friendId, completion, kind);
+        return new ViewModelTask(viewModel, friendId, completion, answer);
     }
 
     @Override
     public Object w(Object result) {
-        viewModel.done.add("accept " + friendId);
+        viewModel.done.add(answer + friendId);
         return T5.A_2.a;
     }
 }

@@ -6,12 +6,10 @@ import app.model.Message;
 public final class MessageActionLambda implements h6.a_2 {
     public final Message message;
     public final T.Y_2 state;
-    public final int kind;
 
     public MessageActionLambda(Message message, T.Y_2 state, int kind) {
         this.message = message;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import java.util.List;
 
 /** The items a source published last. */
 public final class Snapshot {
-    public final Source source;
     public final List<Item> items;
 
     public Snapshot(Source source, List<Item> items) {
-        this.source = source;
         this.items = items;
     }
 }

@@ -7,13 +7,11 @@ public final class Member {
     public enum Role { OWNER, ADMIN, MEMBER }
 
     public final String id;
-    public final String name;
     public final Role role;
     public final Instant mutedUntil;
 
-    public Member(String id, String name, Role role, Instant mutedUntil) {
+    public Member(String id, Role role, Instant mutedUntil) {
         this.id = id;
-        this.name = name;
         this.role = role;
         this.mutedUntil = mutedUntil;
     }

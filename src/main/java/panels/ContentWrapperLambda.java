@@ -3,11 +3,9 @@ package panels;
 /** The panel's content as a surface's content: runs it unless the surface's pass may skip. */
 public final class ContentWrapperLambda implements h6.e_2 {
     public final b0.a_2 content;
-    public final int kind;
 
     public ContentWrapperLambda(b0.a_2 content, int kind) {
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

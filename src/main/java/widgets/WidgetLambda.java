@@ -2,10 +2,7 @@ package widgets;
 
 /** Small widget lambdas: kind 29 the send button's semantics, kind 30 its label. */
 public final class WidgetLambda implements h6.c_2, h6.e_2 {
-    public final int kind;
-
     public WidgetLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

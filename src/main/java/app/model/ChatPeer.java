@@ -4,13 +4,9 @@ package app.model;
 public final class ChatPeer {
     public final String id;
     public final String title;
-    public final String avatarUrl;
-    public final String remark;
 
     public ChatPeer(int defaults, String id, String title, String avatarUrl, String remark, Object marker) {
         this.id = id;
         this.title = title;
-        this.avatarUrl = avatarUrl;
-        this.remark = remark;
     }
 }

@@ -3,7 +3,6 @@ package app.model;
 /** A chat message as the UI lists it; {@code replyTo} is the id of the message it answers. */
 public final class Message {
     public final String id;
-    public final String senderId;
     public final MessageKind kind;
     public final long timestamp;
     public final String imageId;
@@ -11,9 +10,8 @@ public final class Message {
     public final String voiceId;
     public final String replyTo;
 
-    public Message(String id, String senderId, MessageKind kind, long timestamp, String imageId, String fileId, String voiceId, String replyTo) {
+    public Message(String id, MessageKind kind, long timestamp, String imageId, String fileId, String voiceId, String replyTo) {
         this.id = id;
-        this.senderId = senderId;
         this.kind = kind;
         this.timestamp = timestamp;
         this.imageId = imageId;

@@ -1,5 +1,5 @@
 package app.model;
 
 public enum MessageKind {
-    TEXT, IMAGE, VIDEO, VOICE, FILE
+    TEXT, IMAGE
 }

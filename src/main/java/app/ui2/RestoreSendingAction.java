@@ -5,13 +5,11 @@ public final class RestoreSendingAction implements h6.a_2 {
     public final T5.j_2 nonceAndKind;
     public final h6.c_2 restoreSending;
     public final T.Y_2 state;
-    public final int kind;
 
     public RestoreSendingAction(T5.j_2 nonceAndKind, h6.c_2 restoreSending, T.Y_2 state, int kind) {
         this.nonceAndKind = nonceAndKind;
         this.restoreSending = restoreSending;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

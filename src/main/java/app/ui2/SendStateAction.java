@@ -3,12 +3,10 @@ package app.ui2;
 /** Marks the message of (nonce, kind) as sending (true) or no longer sending (false) in the send state. */
 public final class SendStateAction implements h6.c_2 {
     public final T5.j_2 nonceAndKind;
-    public final int kind;
     public final T.Y_2 state;
 
     public SendStateAction(T5.j_2 nonceAndKind, int kind, T.Y_2 state) {
         this.nonceAndKind = nonceAndKind;
-        this.kind = kind;
         this.state = state;
     }
 

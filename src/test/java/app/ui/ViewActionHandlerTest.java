@@ -44,7 +44,7 @@ public class ViewActionHandlerTest {
       AppViewModel vm = new AppViewModel("me");
       vm.messageClock = () -> 42L;
       assertEquals(42L, run(10, vm));
-      Entry entry = new Entry("c1", "Chat");
+      Entry entry = new Entry("c1");
       run(11, vm);
       assertEquals(List.of(), vm.backStack.getValue());
       vm.select(entry);
@@ -61,7 +61,7 @@ public class ViewActionHandlerTest {
       run(5, vm);
       run(6, vm);
       assertEquals(List.of("groups", "all", "chats", "contacts", "chats", "all"), vm.reloads.getValue());
-      ChatEvent older = new ChatEvent("c1", "hi");
+      ChatEvent older = new ChatEvent("c1");
       vm.olderMessages.add(older);
       run(13, vm);
       assertEquals(List.of(older), vm.messages.getValue());

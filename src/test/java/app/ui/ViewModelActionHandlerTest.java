@@ -54,15 +54,15 @@ public class ViewModelActionHandlerTest {
          builder.element("required", text.getDescriptor(), List.of(), false);
          return kotlin.Unit.INSTANCE;
       }));
-      assertEquals(1, marker.nextUnmarkedIndex());
+      assertEquals(1, marker.a.nextUnmarkedIndex());
       assertTrue(marker.b);
-      assertEquals(-1, marker.nextUnmarkedIndex());
+      assertEquals(-1, marker.a.nextUnmarkedIndex());
       assertFalse(marker.b);
 
-      vm.select(new Entry("c1", "Chat"));
-      ChatEvent mine = new ChatEvent("c1", "hi");
+      vm.select(new Entry("c1"));
+      ChatEvent mine = new ChatEvent("c1");
       handler(vm, 5).l(mine, null);
-      handler(vm, 5).l(new ChatEvent("c2", "other"), null);
+      handler(vm, 5).l(new ChatEvent("c2"), null);
       assertEquals(List.of(mine), vm.messages.getValue());
    }
 
@@ -72,7 +72,7 @@ public class ViewModelActionHandlerTest {
 
    @Test
    public void snapshotReloadRules() {
-      Source source = new Source("feed");
+      Source source = new Source();
       List<Item> results = new ArrayList<>();
       ItemStore store = new ItemStore(source, true, results::add);
       Item a = item("a", ItemStatus.READY);
@@ -101,7 +101,7 @@ public class ViewModelActionHandlerTest {
       assertEquals(ItemStatus.UNKNOWN, store.statusFlow.getValue());
       assertEquals(List.of("c"), new ArrayList<>(store.knownIds));
 
-      Source other = new Source("other");
+      Source other = new Source();
       ItemStore untracked = new ItemStore(other, false, results::add);
       ItemStore failing = new ItemStore(other, true, item -> {
          throw new IllegalStateException();

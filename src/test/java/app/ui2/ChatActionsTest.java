@@ -46,11 +46,11 @@ public class ChatActionsTest {
         Toasts.context = RuntimeEnvironment.getApplication();
         ChatViewModel viewModel = new ChatViewModel();
         T.g0_2 state = T.d_2.U("dialog", T.S_2.p);
-        Message text = new Message("m2", "u1", MessageKind.TEXT, 1, null, null, null, null);
-        new MessageSender(text, viewModel, state).l(new ForwardTarget("u3", false), "");
+        Message text = new Message("m2", MessageKind.TEXT, 1, null, null, null, null);
+        new MessageSender(text, viewModel, state).l(new ForwardTarget("u3"), "");
         assertTrue(!ShadowToast.showedToast("正在发送…"));
-        Message image = new Message("m1", "u1", MessageKind.IMAGE, 1, "i1", null, null, null);
-        new MessageSender(image, viewModel, state).l(new ForwardTarget("g2", true), "look");
+        Message image = new Message("m1", MessageKind.IMAGE, 1, "i1", null, null, null);
+        new MessageSender(image, viewModel, state).l(new ForwardTarget("g2"), "look");
         assertNull(state.getValue());
         assertEquals(List.of("forward m2 to u3: ", "forward m1 to g2: look"), viewModel.done);
         assertTrue(ShadowToast.showedToast("正在发送…"));

@@ -3,13 +3,11 @@ package app.social.emoji;
 /** Recomposes SendButton with its arguments. */
 public final class SendButtonRestartLambda implements h6.e_2 {
     public final int changed;
-    public final int kind;
     public final h6.a_2 onClick;
     public final boolean disabled;
 
     public SendButtonRestartLambda(int changed, int kind, h6.a_2 onClick, boolean disabled) {
         this.changed = changed;
-        this.kind = kind;
         this.onClick = onClick;
         this.disabled = disabled;
     }

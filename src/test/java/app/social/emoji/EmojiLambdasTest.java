@@ -23,7 +23,7 @@ public class EmojiLambdasTest {
 
     @Test
     public void multiLambdaKinds() {
-        Message message = new Message("m-123456", "u1", MessageKind.IMAGE, 1_234_567L, "img-abcdef", null, " ", null);
+        Message message = new Message("m-123456", MessageKind.IMAGE, 1_234_567L, "img-abcdef", null, " ", null);
         assertEquals("IMAGE@34567#cdef/3456", run(8, message));
         assertEquals("recent-x", run(2, "x"));
         assertEquals("abcd", run(6, "AB-CD"));
@@ -45,10 +45,10 @@ public class EmojiLambdasTest {
 
     @Test
     public void memberMenuOffersMuteOrUnmuteAndReply() {
-        Member owner = new Member("u1", "Owner", Member.Role.OWNER, null);
-        Member muted = new Member("u2", "Muted", Member.Role.MEMBER, Instant.now().plusSeconds(600));
-        Member admin = new Member("u3", "Admin", Member.Role.ADMIN, null);
-        Conversation chat = new Conversation("g1", List.of(owner, muted, admin));
+        Member owner = new Member("u1", Member.Role.OWNER, null);
+        Member muted = new Member("u2", Member.Role.MEMBER, Instant.now().plusSeconds(600));
+        Member admin = new Member("u3", Member.Role.ADMIN, null);
+        Conversation chat = new Conversation(List.of(owner, muted, admin));
         ChatViewModel viewModel = new ChatViewModel();
         T.g0_2 self = T.d_2.U("u1", T.S_2.p), mutedState = T.d_2.U(null, T.S_2.p);
         MuteToggleLambda menu = new MuteToggleLambda(true, chat, self, viewModel, "g1", mutedState);
@@ -65,7 +65,7 @@ public class EmojiLambdasTest {
         assertEquals(false, mutedState.getValue());
 
         T.g0_2 replyTo = mutedState;
-        Message message = new Message("m1", "u2", MessageKind.TEXT, 1, null, null, null, null);
+        Message message = new Message("m1", MessageKind.TEXT, 1, null, null, null, null);
         ((h6.a_2) new ShowReplyLambda(true, true, replyTo).c(message)).d();
         assertSame(message, replyTo.getValue());
         assertNull(new ShowReplyLambda(true, false, replyTo).c(message));
@@ -78,8 +78,8 @@ public class EmojiLambdasTest {
         assertEquals(true, nearEnd.l(8, null));
         assertEquals(false, new NearEndCheckCoroutine(2, null).l(0, null));
 
-        new BackgroundSaveCoroutine("/bg/a.jpg", true, null).l(null, null);
         new BackgroundSaveCoroutine("/bg/b.jpg", false, null).l(null, null);
-        assertEquals("/bg/b.jpg", ((kotlinx.serialization.json.JsonPrimitive) BackgroundStore.saved).getContent());
+        new BackgroundSaveCoroutine("/bg/a.jpg", true, null).l(null, null);
+        assertEquals("/bg/b.jpg", ((kotlinx.serialization.json.JsonPrimitive) BackgroundStore.state.getValue()).getContent());
     }
 }
