@@ -1,8 +1,8 @@
 package s5;
 
-/** Stand-in for an app property delegate: {@link #c} reads the value for a property, {@link #d} writes it. */
+/** Stand-in for an app property delegate: {@link #c} reads the value for a property. */
 public final class Property {
-   private Object value;
+   private final Object value;
 
    public Property(Object initial) {
       this.value = initial;
@@ -10,9 +10,5 @@ public final class Property {
 
    public Object c(Object property) {
       return value;
-   }
-
-   public void d(Object property, Object newValue) {
-      value = newValue;
    }
 }

@@ -1,7 +1,6 @@
 package com.rentebex.android;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import java.io.File;
 
-import app.feedback.Toasts;
 import app.ui2.OpenFileClickListener;
 
 /** Lists the captured files; tapping one opens it in a viewer. */
@@ -42,11 +40,6 @@ public class CameraCaptureActivity extends Activity {
 
     public void openFile(File file) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toasts.show("没有可以打开此文件的应用", false);
-        }
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

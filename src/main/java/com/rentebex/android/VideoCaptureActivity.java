@@ -29,7 +29,7 @@ import app.errors.Errors;
 import app.model.StopReason;
 import app.ui2.VideoCaptureTask;
 
-/** Records a short video from the camera: a preview, a record button, a camera switch and a timer. */
+/** Records a short video from the camera: a preview, a record button, a camera switch button and a timer. */
 public class VideoCaptureActivity extends Activity implements TextureView.SurfaceTextureListener {
     public static final int stability = 0;
     public static final long LIMIT_MS = 15_000;
@@ -45,7 +45,6 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
     public File outputFile;
     public T5.j_2 previewSize = new T5.j_2(1280, 720);
     public int sensorOrientation = 90;
-    public int cameraIndex;
     public CameraDevice camera;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable timerTick = new Runnable() {
@@ -85,13 +84,6 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
         });
         Button switchCamera = new Button(this);
         switchCamera.setText("切换");
-        switchCamera.setOnClickListener(v -> {
-            if (!recording) {
-                cameraIndex++;
-                closeCamera();
-                openCamera();
-            }
-        });
         switchButton = switchCamera;
         root.addView(textureView, new LinearLayout.LayoutParams(-1, 0, 1));
         root.addView(timerView);
@@ -164,8 +156,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
     public void openCamera() {
         CameraManager manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         try {
-            String[] ids = manager.getCameraIdList();
-            manager.openCamera(ids[cameraIndex % ids.length], new CameraDevice.StateCallback() {
+            manager.openCamera(manager.getCameraIdList()[0], new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice device) {
                     camera = device;
