@@ -4,13 +4,13 @@ package L0;
 public final class k_2 {
     public final h6.c_2 properties;
 
-    private k_2(boolean mergeDescendants, h6.c_2 properties) {
+    private k_2(h6.c_2 properties) {
         this.properties = properties;
     }
 
     /** Modifier.semantics(mergeDescendants, properties) */
     public static f0.q_2 a(f0.q_2 modifier, boolean mergeDescendants, h6.c_2 properties) {
-        return modifier.then(new k_2(mergeDescendants, properties));
+        return modifier.then(new k_2(properties));
     }
 
     public j_2 read() {

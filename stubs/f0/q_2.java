@@ -16,9 +16,4 @@ public class q_2 {
         chain.add(element);
         return new q_2(chain);
     }
-
-    @Override
-    public String toString() {
-        return elements.toString();
-    }
 }
