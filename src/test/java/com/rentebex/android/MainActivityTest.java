@@ -1,6 +1,7 @@
 package com.rentebex.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -18,8 +19,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsEmojiPanelThatSendsPickedEmojis() {
+    public void startsConnectedAndShowsEmojiPanelThatSendsPickedEmojis() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.openim.session.OpenImSession session = ((RentebexApplication) activity.getApplication()).container.getOpenImSession();
+        for (int i = 0; i < 500 && session.currentUserId() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull(session.currentUserId());
         assertTrue(StartApp.screen(activity).contains("    Text semantics{text=常用}"));
         List<E0.H_2> panel = ((app.ui.y_2) activity.content.getChildAt(0)).root.children.get(0).children;
         clickable(panel.get(1).children.get(0)).click();
