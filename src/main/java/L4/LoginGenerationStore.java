@@ -17,4 +17,8 @@ public final class LoginGenerationStore {
    public String currentGeneration(String userId) {
       return preferences.getString(userId, null);
    }
+
+   public void record(String userId, String generation) {
+      preferences.edit().putString(userId, generation).apply();
+   }
 }
