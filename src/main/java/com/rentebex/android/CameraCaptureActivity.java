@@ -2,7 +2,6 @@ package com.rentebex.android;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
@@ -40,6 +39,6 @@ public class CameraCaptureActivity extends Activity {
 
     public void openFile(File file) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
-        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(CaptureProvider.uriFor(file), type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

@@ -23,7 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import app.errors.Errors;
 import app.model.StopReason;
@@ -46,6 +48,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
     public T5.j_2 previewSize = new T5.j_2(1280, 720);
     public int sensorOrientation = 90;
     public CameraDevice camera;
+    public Surface previewSurface;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable timerTick = new Runnable() {
         @Override
@@ -78,6 +81,9 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
         recordButton.setOnClickListener(v -> {
             if (recording) {
                 stopRecording(StopReason.USER);
+                if (camera != null) {
+                    startPreview();
+                }
             } else {
                 startRecording();
             }
@@ -91,7 +97,9 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
         root.addView(recordButton, new LinearLayout.LayoutParams(160, 160));
         root.addView(switchButton);
         setContentView(root);
-        outputFile = new File(getCacheDir(), "capture.mp4");
+        File captures = new File(getFilesDir(), "captures");
+        captures.mkdirs();
+        outputFile = new File(captures, "capture.mp4");
     }
 
     public Drawable recordButtonBackground(boolean recording) {
@@ -122,7 +130,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
             showError(Errors.describe(e));
             return;
         }
-        handler.post(new VideoCaptureTask(this, 4));
+        createSession(CameraDevice.TEMPLATE_RECORD, Arrays.asList(previewSurface, mediaRecorder.getSurface()), new VideoCaptureTask(this, 4));
     }
 
     public void stopRecording(StopReason reason) {
@@ -141,7 +149,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
         recordButton.setContentDescription("开始录像");
         switchButton.setAlpha(1.0f);
         if (reason == StopReason.AT_LIMIT) {
-            setResult(RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(outputFile)));
+            setResult(RESULT_OK, new android.content.Intent().setData(CaptureProvider.uriFor(outputFile)).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
             finish();
         }
     }
@@ -182,15 +190,24 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
     public void startPreview() {
         SurfaceTexture texture = textureView.getSurfaceTexture();
         texture.setDefaultBufferSize((Integer) previewSize.k, (Integer) previewSize.l);
-        Surface surface = new Surface(texture);
+        previewSurface = new Surface(texture);
+        createSession(CameraDevice.TEMPLATE_PREVIEW, Collections.singletonList(previewSurface), null);
+    }
+
+    public void createSession(int template, List<Surface> surfaces, Runnable configured) {
         try {
-            CaptureRequest.Builder request = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
-            request.addTarget(surface);
-            camera.createCaptureSession(Collections.singletonList(surface), new CameraCaptureSession.StateCallback() {
+            CaptureRequest.Builder request = camera.createCaptureRequest(template);
+            for (Surface surface : surfaces) {
+                request.addTarget(surface);
+            }
+            camera.createCaptureSession(surfaces, new CameraCaptureSession.StateCallback() {
                 @Override
                 public void onConfigured(CameraCaptureSession session) {
                     try {
                         session.setRepeatingRequest(request.build(), null, handler);
+                        if (configured != null) {
+                            handler.post(configured);
+                        }
                     } catch (Exception e) {
                         handler.post(new VideoCaptureTask(VideoCaptureActivity.this, 3));
                     }
