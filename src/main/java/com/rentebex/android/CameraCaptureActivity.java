@@ -2,8 +2,8 @@ package com.rentebex.android;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.MimeTypeMap;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,7 +22,7 @@ public class CameraCaptureActivity extends Activity {
         list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         setContentView(list);
-        File[] files = new File(getFilesDir(), "captures").listFiles();
+        File[] files = CaptureProvider.folder(this).listFiles();
         if (files != null) {
             for (File file : files) {
                 showFile(file);
@@ -38,7 +38,8 @@ public class CameraCaptureActivity extends Activity {
     }
 
     public void openFile(File file) {
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
-        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(CaptureProvider.uriFor(file), type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        Uri uri = CaptureProvider.uriFor(file);
+        String type = getContentResolver().getType(uri);
+        startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type != null ? type : "*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

@@ -2,6 +2,7 @@ package com.rentebex.android;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -14,6 +15,11 @@ import java.io.FileNotFoundException;
 public class CaptureProvider extends ContentProvider {
     public static final String AUTHORITY = "com.rentebex.android.captures";
 
+    /** The captures folder: what the capture screens list and record into, and all this provider serves. */
+    public static File folder(Context context) {
+        return new File(context.getFilesDir(), "captures");
+    }
+
     public static Uri uriFor(File file) {
         return new Uri.Builder().scheme("content").authority(AUTHORITY).appendPath(file.getName()).build();
     }
@@ -25,7 +31,7 @@ public class CaptureProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(new File(getContext().getFilesDir(), "captures"), new File(uri.getLastPathSegment()).getName()), ParcelFileDescriptor.MODE_READ_ONLY);
+        return ParcelFileDescriptor.open(new File(folder(getContext()), new File(uri.getLastPathSegment()).getName()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

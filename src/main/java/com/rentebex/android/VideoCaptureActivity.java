@@ -97,7 +97,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
         root.addView(recordButton, new LinearLayout.LayoutParams(160, 160));
         root.addView(switchButton);
         setContentView(root);
-        File captures = new File(getFilesDir(), "captures");
+        File captures = CaptureProvider.folder(this);
         captures.mkdirs();
         outputFile = new File(captures, "capture.mp4");
     }
