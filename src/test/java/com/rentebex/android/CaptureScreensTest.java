@@ -106,7 +106,7 @@ public class CaptureScreensTest {
 
     @Test
     public void capturedFileOpensOnClick() throws Exception {
-        File captures = new File(RuntimeEnvironment.getApplication().getFilesDir(), "captures");
+        File captures = CaptureProvider.folder(RuntimeEnvironment.getApplication());
         captures.mkdirs();
         Files.write(new File(captures, "photo.jpg").toPath(), new byte[] {1, 2, 3});
         CameraCaptureActivity activity = Robolectric.buildActivity(CameraCaptureActivity.class).setup().get();
