@@ -52,6 +52,7 @@ class OpenImSession(
     @Volatile
     var conversationListener: ((Any?) -> Unit)? = null
 
+    @Volatile
     var statusListener: ((Any?) -> Unit)? = null
 
     val credentialSource: CredentialSource = credentialRepository
@@ -102,7 +103,7 @@ class OpenImSession(
         groupId: String,
         name: String,
     ) = mutex.withLock {
-        currentMessenger()?.createGroup(groupId, name)
+        currentMessenger()?.setGroupName(groupId, name)
             ?: Result.failure(IllegalStateException("OpenIM messaging session is not connected"))
     }
 

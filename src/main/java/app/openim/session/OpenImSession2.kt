@@ -367,6 +367,25 @@ class OpenImSession2(
         override suspend fun createGroup(
             identifier: String,
             title: String,
+        ): Result<Unit> = suspendCancellableCoroutine<Result<Any?>> { continuation ->
+            ensureInitialized()
+            require(identifier.isNotBlank()) { "OpenIM group id is required" }
+            require(title.isNotBlank()) { "OpenIM group title is required" }
+            client.groupManager.createGroup(
+                emptyList(),
+                emptyList(),
+                GroupInfo().apply {
+                    groupID = identifier.trim()
+                    groupName = title.trim()
+                },
+                client.loginUserID,
+                ResultCallback(continuation, 11),
+            )
+        }.map { }
+
+        override suspend fun setGroupName(
+            identifier: String,
+            title: String,
         ): Result<Unit> = suspendCancellableCoroutine { continuation ->
             ensureInitialized()
             require(identifier.isNotBlank()) { "OpenIM group id is required" }

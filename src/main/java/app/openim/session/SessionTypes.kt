@@ -70,6 +70,7 @@ interface OpenImApi {
     suspend fun getUserInfo(userId: String): Result<Any?>
     suspend fun pollEvents(): Result<Any?>
     suspend fun createGroup(identifier: String, title: String): Result<Unit>
+    suspend fun setGroupName(identifier: String, title: String): Result<Unit>
     suspend fun getGroupsInfo(identifier: String): Result<Any?>
     suspend fun getJoinedGroups(): Result<Any?>
     suspend fun getGroupMembers(identifier: String): Result<Any?>

@@ -50,10 +50,14 @@ class GroupTest {
     }
 
     @Test
-    fun ownerDismissesAGroup() {
+    fun ownerCreatesAndDismissesAGroup() {
         val f = SessionFixture()
         val bob = f.peer("Bob")
         f.connect()
+        val created = "n" + bob.take(10)
+        f.run { f.sdk.createGroup(created, " Book club ") }.getOrThrow()
+        val info = f.run { f.session.getGroupInfo(created) }.getOrThrow() as GroupInfo
+        assertEquals(listOf("Book club", f.userId), listOf(info.groupName, info.ownerUserID))
         val group = "d" + bob.take(10)
         ImServer.createGroup(f.userId, group, "Short-lived", listOf(bob))
         f.run { f.sdk.dismissGroup(group) }.getOrThrow()

@@ -110,6 +110,17 @@ class GroupManager internal constructor(private val client: OpenIMClient) {
 
     fun setGroupInfo(info: GroupInfo, callback: OnBase<String>) = client.call(callback) { ImServer.setGroupInfo(it, info) }
 
+    /** Creates the group of the info's id and name, owned by the given user, with the members (admins unused). */
+    fun createGroup(
+        memberUserIDs: List<String>,
+        adminUserIDs: List<String>,
+        info: GroupInfo,
+        ownerUserID: String?,
+        callback: OnBase<GroupInfo>,
+    ) = client.call(callback) {
+        ImServer.createGroup(ownerUserID.orEmpty(), info.groupID.orEmpty(), info.groupName.orEmpty(), memberUserIDs)
+    }
+
     fun getGroupsInfo(callback: OnBase<List<GroupInfo>>, groupIds: List<String>) =
         client.call(callback) { ImServer.groupsInfo(groupIds) }
 
