@@ -1,5 +1,7 @@
 package A;
 
+import kotlin.Unit;
+
 /** Stand-in for the compiler's restart lambda of a compose view's Content: reruns it forced. */
 public final class A_2 implements h6.e_2 {
    private final int changed;
@@ -13,6 +15,6 @@ public final class A_2 implements h6.e_2 {
    @Override
    public Object l(Object composer, Object ignored) {
       view.a(T.d_2.k0(changed | 1), (T.q_2) composer);
-      return T5.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package E0;
 
+import kotlin.Unit;
+
 /** Stand-in for a ComposeUiNode property setter: (node, value). */
 public final class h_2 implements h6.e_2 {
     private final int property;
@@ -24,6 +26,6 @@ public final class h_2 implements h6.e_2 {
             default:
                 break;
         }
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package E0;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stand-in for Compose's ComposeUiNode.Companion: the node constructor {@link #b} and the setters
  * of measure policy {@link #f}, locals {@link #e}, key hash {@link #g} and modifier {@link #d}.
@@ -22,7 +24,7 @@ public final class j_2 {
         }
         T.d_2.g0(composer, f, policy);
         T.d_2.g0(composer, e, composer.n());
-        if (composer.O || !i6.k_2.a(composer.O(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.O(), hash)) {
             n.u_2.m(hash, composer, hash, g);
         }
         T.d_2.g0(composer, d, f0.a_2.d(composer, modifier));

@@ -1,5 +1,7 @@
 package W4;
 
+import kotlin.Unit;
+
 /** Stand-in for the app's placement block that places a measured child; keeps what it is given. */
 public final class p0_2 implements h6.c_2 {
    public final C0.U_2 placeable;
@@ -12,6 +14,6 @@ public final class p0_2 implements h6.c_2 {
 
    @Override
    public Object c(Object placementScope) {
-      return T5.A_2.a;
+      return Unit.INSTANCE;
    }
 }

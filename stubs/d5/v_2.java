@@ -1,14 +1,16 @@
 package d5;
 
+import kotlin.Pair;
+
 /** Stand-in for the sync engine's coroutine that reports a conversation list's sync problem (see RecordedLaunch). */
 public final class v_2 extends app.messages.sync.RecordedLaunch {
    public final I4.K0_2 conversations;
-   public final T5.j_2 target;
+   public final Pair target;
    public final String reason;
    public final String detail;
    public final T.Y_2 state;
 
-   public v_2(I4.K0_2 conversations, T5.j_2 target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
+   public v_2(I4.K0_2 conversations, Pair target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
       super(completion);
       this.conversations = conversations;
       this.target = target;

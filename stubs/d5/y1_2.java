@@ -1,14 +1,16 @@
 package d5;
 
+import kotlin.Pair;
+
 /** Stand-in for the sync engine's coroutine that reports a conversation's sync problem (see RecordedLaunch). */
 public final class y1_2 extends app.messages.sync.RecordedLaunch {
    public final I4.c0_2 conversation;
-   public final T5.j_2 target;
+   public final Pair target;
    public final String reason;
    public final String detail;
    public final T.Y_2 state;
 
-   public y1_2(I4.c0_2 conversation, T5.j_2 target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
+   public y1_2(I4.c0_2 conversation, Pair target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
       super(completion);
       this.conversation = conversation;
       this.target = target;

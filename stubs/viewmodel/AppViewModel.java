@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
 
 /**
  * Stand-in for the app's main view model: the screen state the UI handlers read and set (dialogs,
@@ -102,7 +103,7 @@ public class AppViewModel {
 
    void addSentRequest(String to, String note) {
       List<Object> list = new ArrayList<>((List<?>) sentRequests.getValue());
-      list.add(new T5.j_2(to, note));
+      list.add(new Pair(to, note));
       sentRequests.setValue(list);
    }
 }

@@ -4,6 +4,7 @@ import data.ChatEvent;
 import data.Entry;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** Stand-in for the view model's chat actions. */
 public final class ChatActions {
@@ -22,6 +23,6 @@ public final class ChatActions {
          list.add(event);
          vm.messages.setValue(list);
       }
-      return T5.A_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlin.Unit;
+
 /** Stand-in for the coroutine that issues a group's QR invite and hands it to the callback. */
 public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
    private final AppViewModel vm;
@@ -15,7 +17,7 @@ public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object l(Object scope, Object completion) {
-      return ((CreateGroupQrInviteTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(T5.A_2.a);
+      return ((CreateGroupQrInviteTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(Unit.INSTANCE);
    }
 
    @Override
@@ -26,6 +28,6 @@ public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
    @Override
    public Object w(Object result) {
       callback.c("group-invite:" + groupId + "?from=" + vm.userId);
-      return T5.A_2.a;
+      return Unit.INSTANCE;
    }
 }

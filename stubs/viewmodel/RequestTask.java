@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlin.Unit;
+
 /** Stand-in for the coroutine that sends a request (to whom, with which note). */
 public final class RequestTask extends a6.i_2 implements h6.e_2 {
    private final AppViewModel vm;
@@ -15,7 +17,7 @@ public final class RequestTask extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object l(Object scope, Object completion) {
-      return ((RequestTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(T5.A_2.a);
+      return ((RequestTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(Unit.INSTANCE);
    }
 
    @Override
@@ -26,6 +28,6 @@ public final class RequestTask extends a6.i_2 implements h6.e_2 {
    @Override
    public Object w(Object result) {
       vm.addSentRequest(to, note);
-      return T5.A_2.a;
+      return Unit.INSTANCE;
    }
 }

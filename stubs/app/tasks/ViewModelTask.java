@@ -1,6 +1,7 @@
 package app.tasks;
 
 import app.messages.sync.ChatViewModel;
+import kotlin.Unit;
 
 /**
  * Stand-in for the app's view-model tasks: answers a friend request (accepts it; FriendTask
@@ -24,7 +25,7 @@ public class ViewModelTask extends a6.i_2 implements h6.e_2 {
 
     @Override
     public Object l(Object scope, Object completion) {
-        return ((ViewModelTask) u((Y5.c_2) completion, scope)).w(T5.A_2.a);
+        return ((ViewModelTask) u((Y5.c_2) completion, scope)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public class ViewModelTask extends a6.i_2 implements h6.e_2 {
     @Override
     public Object w(Object result) {
         viewModel.done.add(answer + friendId);
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 /**
  * Stand-in for Compose's AbstractComposeView: hosts a {@link y_2} owner and, once attached (when
@@ -46,7 +47,7 @@ public abstract class a_2 extends ViewGroup {
       addOnAttachStateChangeListener(new ViewDetachListener(this, composition));
       composition.a((composer, changed) -> {
          a(0, (T.q_2) composer);
-         return T5.A_2.a;
+         return Unit.INSTANCE;
       });
    }
 

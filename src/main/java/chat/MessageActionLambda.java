@@ -1,6 +1,7 @@
 package chat;
 
 import app.model.Message;
+import kotlin.Unit;
 
 /** A message-menu action: kind 3 (reply) makes the message the one being answered. */
 public final class MessageActionLambda implements h6.a_2 {
@@ -15,6 +16,6 @@ public final class MessageActionLambda implements h6.a_2 {
     @Override
     public Object d() {
         state.setValue(message);
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package chat;
 
 import app.messages.sync.ChatViewModel;
 import app.social.emoji.MuteTarget;
+import kotlin.Unit;
 
 /** The member menu's mute entry: mutes an unmuted member, unmutes a muted one, and shows the new state. */
 public final class MuteActionLambda implements h6.a_2 {
@@ -22,6 +23,6 @@ public final class MuteActionLambda implements h6.a_2 {
         boolean mute = !target.muted;
         viewModel.muteMember(groupName, target.member.id, mute);
         mutedState.setValue(mute);
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package common;
 
 import app.social.emoji.EmojiPickerKt;
+import kotlin.Unit;
 
 /** Recomposes one of the panel's surfaces: kinds 1 and 2 PanelContainer, 3 RaisedSurface, 4 BackdropSurface. */
 public final class ContentRestartLambda implements h6.e_2 {
@@ -29,6 +30,6 @@ public final class ContentRestartLambda implements h6.e_2 {
                 EmojiPickerKt.PanelContainer(content, c, flags);
                 break;
         }
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package panels;
 
+import kotlin.Unit;
+
 /** The panel's content as a surface's content: runs it unless the surface's pass may skip. */
 public final class ContentWrapperLambda implements h6.e_2 {
     public final b0.a_2 content;
@@ -16,6 +18,6 @@ public final class ContentWrapperLambda implements h6.e_2 {
         } else {
             content.l(c, 0);
         }
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

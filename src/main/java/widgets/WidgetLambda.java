@@ -1,5 +1,7 @@
 package widgets;
 
+import kotlin.Unit;
+
 /** Small widget lambdas: kind 29 the send button's semantics, kind 30 its label. */
 public final class WidgetLambda implements h6.c_2, h6.e_2 {
     public WidgetLambda(int kind) {
@@ -8,7 +10,7 @@ public final class WidgetLambda implements h6.c_2, h6.e_2 {
     @Override
     public Object c(Object receiver) {
         L0.s_2.d((L0.j_2) receiver, "\u53d1\u9001");
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -19,6 +21,6 @@ public final class WidgetLambda implements h6.c_2, h6.e_2 {
         } else {
             P.TextKt.Text("\u53d1\u9001", f0.n_2.b, c);
         }
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

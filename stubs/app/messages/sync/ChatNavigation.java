@@ -18,6 +18,6 @@ public final class ChatNavigation {
 
     /** Starts a call; the marker tells the call screen which peer the call belongs to. */
     public static void startCall(ChatViewModel viewModel, Friend friend) {
-        viewModel.done.add("call " + viewModel.peerMarker.marked.k);
+        viewModel.done.add("call " + viewModel.peerMarker.marked.getFirst());
     }
 }

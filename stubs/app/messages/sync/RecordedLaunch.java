@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.Unit;
+
 /**
  * Stand-in base of the sync engine's launched coroutines (z1_2, d5.v_2, d5.y1_2, g5.Z_2): a
  * two-argument suspend lambda kept plain; when it runs it only records itself, with the context and
@@ -20,11 +22,11 @@ public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
       context = getContext();
       parent = context.get(kotlinx.coroutines.Job.Key).getParent();
       ran.add(this);
-      return T5.A_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public Object l(Object scope, Object completion) {
-      return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(T5.A_2.a);
+      return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(Unit.INSTANCE);
    }
 }

@@ -1,6 +1,7 @@
 package app.messages.sync;
 
 import app.model.MessageKind;
+import kotlin.Unit;
 
 /**
  * Stand-in for the app's resend job: marks the message sending, hands it to the view model's
@@ -28,7 +29,7 @@ public final class ResendTask extends a6.i_2 implements h6.e_2 {
 
     @Override
     public Object l(Object scope, Object completion) {
-        return ((ResendTask) u((Y5.c_2) completion, scope)).w(T5.A_2.a);
+        return ((ResendTask) u((Y5.c_2) completion, scope)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class ResendTask extends a6.i_2 implements h6.e_2 {
             sendState.c(Boolean.FALSE);
         }
         pending.resending = false;
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

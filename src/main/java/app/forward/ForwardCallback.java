@@ -3,6 +3,7 @@ package app.forward;
 import app.errors.Errors;
 import app.feedback.Toasts;
 import app.messages.sync.ChatViewModel;
+import kotlin.Unit;
 
 /** Reports a forward's outcome (null on success, else the error) in a toast. */
 public final class ForwardCallback implements h6.c_2 {
@@ -12,6 +13,6 @@ public final class ForwardCallback implements h6.c_2 {
     @Override
     public Object c(Object error) {
         Toasts.show(error == null ? "\u5df2\u8f6c\u53d1" : Errors.describe((Throwable) error), false);
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.Pair;
+
 public final class PreviewGeometry {
     private PreviewGeometry() {
     }
@@ -9,13 +11,13 @@ public final class PreviewGeometry {
      * with the preview at its own aspect ratio, cropping the overflow. A sensor turned 90 or 270
      * degrees delivers the buffer sideways, so its sides swap.
      */
-    public static T5.j_2 fitScale(int viewWidth, int viewHeight, int previewWidth, int previewHeight, int sensorOrientation) {
+    public static Pair fitScale(int viewWidth, int viewHeight, int previewWidth, int previewHeight, int sensorOrientation) {
         if (viewWidth <= 0 || viewHeight <= 0 || previewWidth <= 0 || previewHeight <= 0) {
-            return new T5.j_2(1.0f, 1.0f);
+            return new Pair(1.0f, 1.0f);
         }
         boolean sideways = sensorOrientation % 180 != 0;
         float bufferRatio = sideways ? (float) previewHeight / previewWidth : (float) previewWidth / previewHeight;
         float viewRatio = (float) viewWidth / viewHeight;
-        return bufferRatio > viewRatio ? new T5.j_2(bufferRatio / viewRatio, 1.0f) : new T5.j_2(1.0f, viewRatio / bufferRatio);
+        return bufferRatio > viewRatio ? new Pair(bufferRatio / viewRatio, 1.0f) : new Pair(1.0f, viewRatio / bufferRatio);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.res.Configuration;
+import kotlin.Unit;
 
 /**
  * One class backs four single-argument lambdas. lambdaIndex picks the behaviour, and the static
@@ -21,7 +22,7 @@ public final class ConfigLambda extends i6.l_2 implements h6.c_2 {
             // Index 0 ignores the new Configuration and only returns the unit value.
             case 0 -> {
                 Configuration newConfig = (Configuration) obj;
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 return bool;

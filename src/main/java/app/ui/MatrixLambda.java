@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Two-argument lambdas. lambdaIndex selects a composable body, applying a matrix to a node, or
@@ -25,7 +26,7 @@ public final class MatrixLambda extends i6.l_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int lambdaIndex = this.lambdaIndex;
-        T5.A_2 unit = T5.A_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaIndex) {
             case 0 -> {
                 T.q_2 composer = (T.q_2) obj;

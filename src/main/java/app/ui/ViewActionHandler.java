@@ -11,6 +11,8 @@ import data.Entry;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions bound to target. lambdaIndex alone decides which action d() runs, and
@@ -39,7 +41,7 @@ public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
     @Override
     public final Object d() {
         int lambdaIndex = this.lambdaIndex;
-        T5.A_2 unit = T5.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.l;
         switch (lambdaIndex) {
             case 0 -> {
@@ -168,7 +170,7 @@ public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
             }
             case 24 -> {
                 AppViewModel viewModel3 = (AppViewModel) target;
-                i6.k_2.e(viewModel3, "<this>");
+                Intrinsics.checkNotNullParameter(viewModel3, "<this>");
                 session.Session value3 = (session.Session) viewModel3.activeSession.getValue();
                 if (value3 != null) {
                     // Any active session is stopped before the session is hidden.
@@ -179,13 +181,13 @@ public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
             }
             case 25 -> {
                 AppViewModel viewModel4 = (AppViewModel) target;
-                i6.k_2.e(viewModel4, "<this>");
+                Intrinsics.checkNotNullParameter(viewModel4, "<this>");
                 viewModel4.menuVisible.h(null, Boolean.FALSE);
                 return unit;
             }
             case 26 -> {
                 AppViewModel viewModel5 = (AppViewModel) target;
-                i6.k_2.e(viewModel5, "<this>");
+                Intrinsics.checkNotNullParameter(viewModel5, "<this>");
                 viewModel5.pendingDialog.setValue(null);
                 return unit;
             }
@@ -200,7 +202,7 @@ public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
             // Every index above 28 clears the pending sheet.
             default -> {
                 AppViewModel viewModel6 = (AppViewModel) target;
-                i6.k_2.e(viewModel6, "<this>");
+                Intrinsics.checkNotNullParameter(viewModel6, "<this>");
                 viewModel6.pendingSheet.setValue(null);
                 return unit;
             }

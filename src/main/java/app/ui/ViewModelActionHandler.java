@@ -19,6 +19,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument actions bound to this.l. Each case casts l to a different type, so lambdaIndex and
@@ -51,28 +53,28 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
             case 1: {
                 String groupId = (String) obj;
                 h6.c_2 callback = (h6.c_2) obj2;
-                i6.k_2.e(groupId, "p0");
-                i6.k_2.e(callback, "p1");
+                Intrinsics.checkNotNullParameter(groupId, "p0");
+                Intrinsics.checkNotNullParameter(callback, "p1");
                 AppViewModel receiver = (AppViewModel) this.l;
-                i6.k_2.e(receiver, "<this>");
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 // The callback is handed to the launched task rather than called here.
                 receiver.launch(new CreateGroupQrInviteTask(receiver, groupId, callback, null));
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String first = (String) obj;
                 String second = (String) obj2;
-                i6.k_2.e(first, "p0");
-                i6.k_2.e(second, "p1");
+                Intrinsics.checkNotNullParameter(first, "p0");
+                Intrinsics.checkNotNullParameter(second, "p1");
                 AppViewModel viewModel = (AppViewModel) this.l;
                 viewModel.getClass();
                 viewModel.runRequest(first, second, new RequestTask(viewModel, first, second, null, 0));
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
-                i6.k_2.e(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 J6.o_2 marker = (J6.o_2) this.l;
                 marker.getClass();
                 boolean optional = false;
@@ -86,7 +88,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
             case 4: {
                 List items = (List) obj;
                 Item selected = (Item) obj2;
-                i6.k_2.e(items, "p0");
+                Intrinsics.checkNotNullParameter(items, "p0");
                 ItemStore store = (ItemStore) this.l;
                 Item result;
                 // Snapshot publication, the status update and id diffing share store.lock, so
@@ -157,7 +159,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
                     }
                     store.notifyChanged();
                 }
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatEvent event = (ChatEvent) obj;

@@ -5,6 +5,7 @@ import app.widgets.ItemLists;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Action 0 draws items with ItemList. Other values draw EmojiGrid, which needs items to be an
@@ -35,21 +36,21 @@ public final class ContentRenderer implements h6.e_2 {
                 // becomes 5 and 5 stays 5.
                 int flags = T.d_2.k0(this.changedFlags | 1);
                 ItemLists.ItemList(this.items, this.callback, composer, flags);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
                 int flags = T.d_2.k0(this.changedFlags | 1);
                 h6.c_2 callback = this.callback;
                 EmojiPanel.EmojiGrid((ArrayList) this.items, callback, composer, flags);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 int flags = T.d_2.k0(this.changedFlags | 1);
                 h6.c_2 callback = this.callback;
                 EmojiPanel.EmojiGrid((ArrayList) this.items, callback, composer, flags);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

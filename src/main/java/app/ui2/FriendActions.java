@@ -9,6 +9,9 @@ import app.model.Friend;
 import app.tasks.ViewModelTask;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Action 0 matches 5, action 1 matches 6, and action 2 matches every other value.
@@ -30,22 +33,22 @@ public final class FriendActions implements h6.a_2 {
         ChatViewModel viewModel = this.client;
         switch (this.action) {
             case 0:
-                i6.k_2.e(viewModel, "<this>");
-                i6.k_2.e(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(viewModel, "<this>");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 ChatViewModel.launch(viewModel, false, new ViewModelTask(viewModel, friendId, null, 13), 3);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 1:
-                i6.k_2.e(viewModel, "<this>");
-                i6.k_2.e(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(viewModel, "<this>");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 ChatViewModel.launch(viewModel, false, new FriendTask(viewModel, friendId, null, 2), 3);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ChatNavigation.openFriend(viewModel, friendId);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 3:
-                i6.k_2.e(viewModel, "<this>");
+                Intrinsics.checkNotNullParameter(viewModel, "<this>");
                 Friend rejected = this.friend;
-                i6.k_2.e(rejected, "rejected");
+                Intrinsics.checkNotNullParameter(rejected, "rejected");
                 String selfId = (String) viewModel.selfUserId.getValue();
                 // Falls back to the peer id when the nickname is blank
                 String title = q6.n_2.C0(q6.n_2.X0(rejected.nickname).toString()) ? rejected.peerId(selfId) : q6.n_2.X0(rejected.nickname).toString();
@@ -53,40 +56,40 @@ public final class FriendActions implements h6.a_2 {
                 // fallback.
                 String peerId = rejected.peerId(selfId);
                 ChatNavigation.openChat(viewModel, new ChatPeer(224, peerId, title, rejected.avatarUrl, rejected.remark, null), null, 6);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 4:
-                i6.k_2.e(viewModel, "<this>");
+                Intrinsics.checkNotNullParameter(viewModel, "<this>");
                 Friend friend = this.friend;
-                i6.k_2.e(friend, "friend");
+                Intrinsics.checkNotNullParameter(friend, "friend");
                 // When not connected, no peer is marked and no call is started.
                 if (viewModel.isConnected()) {
                     String peerUserId = friend.peerId((String) viewModel.selfUserId.getValue());
                     PeerMarker marker = viewModel.peerMarker;
                     marker.getClass();
-                    i6.k_2.e(peerUserId, "peerUserId");
+                    Intrinsics.checkNotNullParameter(peerUserId, "peerUserId");
                     // Locale.ROOT makes lowercasing the same on every device locale. For example,
                     // 'I' becomes 'i' even under a Turkish locale.
                     String normalizedPeerId = q6.u_2.k0(peerUserId, "-", "").toLowerCase(Locale.ROOT);
-                    i6.k_2.d(normalizedPeerId, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(normalizedPeerId, "toLowerCase(...)");
                     // The marker is set before startCall, so it is already in place when the call
                     // begins.
-                    marker.marked = new T5.j_2(normalizedPeerId, ((h6.a_2) marker.valueSupplier).d());
+                    marker.marked = new Pair(normalizedPeerId, ((h6.a_2) marker.valueSupplier).d());
                     ChatNavigation.startCall(viewModel, friend);
                 }
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 5:
-                i6.k_2.e(viewModel, "<this>");
-                i6.k_2.e(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(viewModel, "<this>");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 ChatViewModel.launch(viewModel, false, new ViewModelTask(viewModel, friendId, null, 13), 3);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 6:
-                i6.k_2.e(viewModel, "<this>");
-                i6.k_2.e(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(viewModel, "<this>");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 ChatViewModel.launch(viewModel, false, new FriendTask(viewModel, friendId, null, 2), 3);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             default:
                 ChatNavigation.openFriend(viewModel, friendId);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,9 @@ import app.messages.sync.ResendTask;
 import app.messages.sync.SendQueue;
 import app.model.Message;
 import app.model.MessageKind;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Action 0 to 2 forwards the message in payload to a chosen target with a note. Any other action
@@ -47,28 +50,28 @@ public final class MessageSender implements h6.e_2 {
             case 0: {
                 ForwardTarget target = (ForwardTarget) p1;
                 String note = (String) p2;
-                i6.k_2.e(target, "target");
-                i6.k_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(note, "note");
                 // State is cleared before forwarding begins, so it is already null whatever
                 // forward does.
                 this.state.setValue(null);
                 Forwarding.forward(session, (Message) this.payload, target, note, null);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ForwardTarget target = (ForwardTarget) p1;
                 String note = (String) p2;
-                i6.k_2.e(target, "target");
-                i6.k_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(note, "note");
                 this.state.setValue(null);
                 Forwarding.forward(session, (Message) this.payload, target, note, null);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ForwardTarget target = (ForwardTarget) p1;
                 String note = (String) p2;
-                i6.k_2.e(target, "target");
-                i6.k_2.e(note, "note");
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(note, "note");
                 this.state.setValue(null);
                 Message message = (Message) this.payload;
                 // Only non-text messages get the sending toast.
@@ -76,22 +79,22 @@ public final class MessageSender implements h6.e_2 {
                     Toasts.show("正在发送…", false);
                 }
                 Forwarding.forward(session, message, target, note, new ForwardCallback(session, null));
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 String body = (String) p1;
                 h6.c_2 restoreSending = (h6.c_2) p2;
-                i6.k_2.e(body, "body");
-                i6.k_2.e(restoreSending, "restoreSending");
-                T5.j_2 nonceAndKind = (T5.j_2) this.payload;
-                String nonce = (String) nonceAndKind.k;
-                MessageKind kind = (MessageKind) nonceAndKind.l;
+                Intrinsics.checkNotNullParameter(body, "body");
+                Intrinsics.checkNotNullParameter(restoreSending, "restoreSending");
+                Pair nonceAndKind = (Pair) this.payload;
+                String nonce = (String) nonceAndKind.getFirst();
+                MessageKind kind = (MessageKind) nonceAndKind.getSecond();
                 T.Y_2 sendState = this.state;
                 RestoreSendingAction restoreAction = new RestoreSendingAction(nonceAndKind, restoreSending, sendState, 0);
                 SendStateAction stateAction = new SendStateAction(nonceAndKind, 2, sendState);
-                i6.k_2.e(session, "<this>");
-                i6.k_2.e(nonce, "nonce");
-                i6.k_2.e(kind, "kind");
+                Intrinsics.checkNotNullParameter(session, "<this>");
+                Intrinsics.checkNotNullParameter(nonce, "nonce");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 // If no entry exists for the nonce, nothing is resent and the call has no effect.
                 PendingSend pending = (PendingSend) session.pendingSends.get(nonce);
                 // Only start one lazy resend job per pending message
@@ -104,7 +107,7 @@ public final class MessageSender implements h6.e_2 {
                     job.start();
                     pending.job = job;
                 }
-                return T5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 /** After a failed resend: hands the nonce back to restoreSending and clears the send state. */
 public final class RestoreSendingAction implements h6.a_2 {
-    public final T5.j_2 nonceAndKind;
+    public final Pair nonceAndKind;
     public final h6.c_2 restoreSending;
     public final T.Y_2 state;
 
-    public RestoreSendingAction(T5.j_2 nonceAndKind, h6.c_2 restoreSending, T.Y_2 state, int kind) {
+    public RestoreSendingAction(Pair nonceAndKind, h6.c_2 restoreSending, T.Y_2 state, int kind) {
         this.nonceAndKind = nonceAndKind;
         this.restoreSending = restoreSending;
         this.state = state;
@@ -14,8 +17,8 @@ public final class RestoreSendingAction implements h6.a_2 {
 
     @Override
     public Object d() {
-        restoreSending.c(nonceAndKind.k);
+        restoreSending.c(nonceAndKind.getFirst());
         state.setValue(null);
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 /** Marks the message of (nonce, kind) as sending (true) or no longer sending (false) in the send state. */
 public final class SendStateAction implements h6.c_2 {
-    public final T5.j_2 nonceAndKind;
+    public final Pair nonceAndKind;
     public final T.Y_2 state;
 
-    public SendStateAction(T5.j_2 nonceAndKind, int kind, T.Y_2 state) {
+    public SendStateAction(Pair nonceAndKind, int kind, T.Y_2 state) {
         this.nonceAndKind = nonceAndKind;
         this.state = state;
     }
@@ -17,6 +20,6 @@ public final class SendStateAction implements h6.c_2 {
         } else if (nonceAndKind.equals(state.getValue())) {
             state.setValue(null);
         }
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

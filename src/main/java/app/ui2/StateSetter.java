@@ -2,6 +2,8 @@ package app.ui2;
 
 import app.model.Message;
 import app.selection.MessageSelection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both action values behave the same: the received message becomes the selected value and replaces
@@ -23,13 +25,13 @@ public final class StateSetter implements h6.c_2 {
         Message message = (Message) p1;
         switch (action) {
             case 0:
-                i6.k_2.e(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 selection.selected.setValue(message);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             default:
-                i6.k_2.e(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 selection.selected.setValue(message);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

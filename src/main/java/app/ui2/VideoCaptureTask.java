@@ -11,6 +11,8 @@ import app.model.PreviewGeometry;
 import app.model.StopReason;
 
 import com.rentebex.android.VideoCaptureActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Runs one activity UI step chosen by action. Values other than 0 to 3 all start recording.
@@ -40,35 +42,35 @@ public final class VideoCaptureTask implements Runnable {
                 // A null textureView ends run() with an exception instead of skipping the step.
                 // The same holds for each later null check on a view field.
                 if (textureForWidth == null) {
-                    i6.k_2.i("textureView");
+                    Intrinsics.throwUninitializedPropertyAccessException("textureView");
                     throw null;
                 }
                 int width = textureForWidth.getWidth();
                 View textureForHeight = videoCaptureActivity.textureView;
                 if (textureForHeight == null) {
-                    i6.k_2.i("textureView");
+                    Intrinsics.throwUninitializedPropertyAccessException("textureView");
                     throw null;
                 }
                 // Width and height are read from the view as it is now. They are 0 before the view
                 // has been laid out.
-                T5.j_2 scale = PreviewGeometry.fitScale(width, textureForHeight.getHeight(), ((Number) videoCaptureActivity.previewSize.k).intValue(), ((Number) videoCaptureActivity.previewSize.l).intValue(), videoCaptureActivity.sensorOrientation);
-                float scaleX = ((Number) scale.k).floatValue();
-                float scaleY = ((Number) scale.l).floatValue();
+                Pair scale = PreviewGeometry.fitScale(width, textureForHeight.getHeight(), ((Number) videoCaptureActivity.previewSize.getFirst()).intValue(), ((Number) videoCaptureActivity.previewSize.getSecond()).intValue(), videoCaptureActivity.sensorOrientation);
+                float scaleX = ((Number) scale.getFirst()).floatValue();
+                float scaleY = ((Number) scale.getSecond()).floatValue();
                 TextureView texture = videoCaptureActivity.textureView;
                 if (texture == null) {
-                    i6.k_2.i("textureView");
+                    Intrinsics.throwUninitializedPropertyAccessException("textureView");
                     throw null;
                 }
                 Matrix matrix = new Matrix();
                 View textureForCenterX = videoCaptureActivity.textureView;
                 if (textureForCenterX == null) {
-                    i6.k_2.i("textureView");
+                    Intrinsics.throwUninitializedPropertyAccessException("textureView");
                     throw null;
                 }
                 float centerX = textureForCenterX.getWidth() / 2.0f;
                 View textureForCenterY = videoCaptureActivity.textureView;
                 if (textureForCenterY == null) {
-                    i6.k_2.i("textureView");
+                    Intrinsics.throwUninitializedPropertyAccessException("textureView");
                     throw null;
                 }
                 // The pivot is the view centre, so the preview scales evenly around it. A
@@ -104,19 +106,19 @@ public final class VideoCaptureTask implements Runnable {
                     videoCaptureActivity.recordingStartedAt = SystemClock.elapsedRealtime();
                     View recordButton = videoCaptureActivity.recordButton;
                     if (recordButton == null) {
-                        i6.k_2.i("recordButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordButton");
                         throw null;
                     }
                     recordButton.setBackground(videoCaptureActivity.recordButtonBackground(true));
                     View recordButtonForLabel = videoCaptureActivity.recordButton;
                     if (recordButtonForLabel == null) {
-                        i6.k_2.i("recordButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordButton");
                         throw null;
                     }
                     recordButtonForLabel.setContentDescription("停止录像");
                     View switchButton = videoCaptureActivity.switchButton;
                     if (switchButton == null) {
-                        i6.k_2.i("switchButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("switchButton");
                         throw null;
                     }
                     switchButton.setAlpha(0.35f);

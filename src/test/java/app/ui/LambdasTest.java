@@ -13,12 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LambdasTest {
    @Test
    public void eachLambdaIndexDoesWhatItsFileSays() {
-      assertSame(T5.A_2.a, ConfigLambda.configHandler.c(new Configuration()));
+      assertSame(Unit.INSTANCE, ConfigLambda.configHandler.c(new Configuration()));
       assertEquals(true, ConfigLambda.trueHandler.c(null));
       assertEquals(false, ConfigLambda.falseHandler.c(null));
       E0.H_2 node = new E0.H_2();

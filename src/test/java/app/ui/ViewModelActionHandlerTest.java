@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import viewmodel.AppViewModel;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelActionHandlerTest {
@@ -44,7 +45,7 @@ public class ViewModelActionHandlerTest {
       new ViewModelActionHandler(vm).l("g1", (h6.c_2) invites::add);
       assertEquals(List.of("group-invite:g1?from=me"), invites);
       handler(vm, 2).l("u2", "hello");
-      assertEquals(List.of(new T5.j_2("u2", "hello")), vm.sentRequests.getValue());
+      assertEquals(List.of(new Pair("u2", "hello")), vm.sentRequests.getValue());
 
       KSerializer<String> text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
       SerialDescriptor nullable = BuiltinSerializersKt.getNullable(text).getDescriptor();

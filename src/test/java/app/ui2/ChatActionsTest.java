@@ -22,6 +22,7 @@ import app.model.Friend;
 import app.model.Message;
 import app.model.MessageKind;
 import app.selection.MessageSelection;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
@@ -38,7 +39,7 @@ public class ChatActionsTest {
         viewModel.connected.setValue(true);
         new FriendActions(viewModel, friend, 4).d();
         assertEquals("call uab", viewModel.done.get(4));
-        assertEquals("uab", viewModel.peerMarker.marked.k);
+        assertEquals("uab", viewModel.peerMarker.marked.getFirst());
     }
 
     @Test
@@ -67,7 +68,7 @@ public class ChatActionsTest {
         T.g0_2 sendState = T.d_2.U(null, T.S_2.p);
         List<Object> restored = new ArrayList<>();
         h6.c_2 restore = nonce -> restored.add(nonce);
-        MessageSender resend = new MessageSender(viewModel, new T5.j_2("n1", MessageKind.TEXT), sendState, 3);
+        MessageSender resend = new MessageSender(viewModel, new Pair("n1", MessageKind.TEXT), sendState, 3);
         viewModel.pendingSends.put("n1", new PendingSend());
         resend.l("hi", restore);
         resend.l("hi", restore);

@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Creates the per-account conversation component. */
 public final class ConversationFactory implements h6.g_2 {
     public final android.content.Context context;
@@ -21,10 +23,10 @@ public final class ConversationFactory implements h6.g_2 {
         t6.E_2 scope2 = (t6.E_2) scope;
         J4.K repository2 = (J4.K) repository;
         h6.a_2 currentId2 = (h6.a_2) currentId;
-        i6.k_2.e(account2, "account");
-        i6.k_2.e(scope2, "scope");
-        i6.k_2.e(repository2, "cache");
-        i6.k_2.e(currentId2, "current");
+        Intrinsics.checkNotNullParameter(account2, "account");
+        Intrinsics.checkNotNullParameter(scope2, "scope");
+        Intrinsics.checkNotNullParameter(repository2, "cache");
+        Intrinsics.checkNotNullParameter(currentId2, "current");
         // The conversation store is read from store on each call and passed to every component
         // built.
         S4.v2_2 conversationStore = store.conversationStore;

@@ -1,6 +1,7 @@
 package app.messages.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loaded message history for one conversation and owner generation. */
 public final class History implements MessageUpdate {
@@ -19,9 +20,9 @@ public final class History implements MessageUpdate {
      * false, whatever values were passed. For example, mask 768 clears both.
      */
     public History(S4.Z_2 conversation, List messages, String owner, String sdkOwner, long accountGeneration, long selectionGeneration, long authorizationEpoch, t6.s_2 completion, boolean remoteReconciliation, boolean olderPage, int mask) {
-        i6.k_2.e(messages, "messages");
-        i6.k_2.e(owner, "owner");
-        i6.k_2.e(sdkOwner, "sdkOwner");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(sdkOwner, "sdkOwner");
         // Bits in the mask select the default value for the trailing flags
         boolean resolvedReconciliation = (mask & 256) != 0 ? false : remoteReconciliation;
         boolean resolvedOlderPage = (mask & 512) != 0 ? false : olderPage;

@@ -1,10 +1,12 @@
 package app.messages.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An update carrying one message. */
 public final class MessageItem implements MessageUpdate {
     public final S4.g0_2 value;
     public MessageItem(S4.g0_2 value) {
-        i6.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.rentebex.android.data.message.MessageReliabilityDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Constructs the message-reliability coordinator and its collaborators. */
 public final class MessageReliabilityFactory implements h6.f_2 {
@@ -37,9 +38,9 @@ public final class MessageReliabilityFactory implements h6.f_2 {
         t6.E_2 orderScope = (t6.E_2) scopeObject;
         B5_2 voiceFactory = (B5_2) voiceObject;
         h6.c_2 reporter = (h6.c_2) reporterObject;
-        i6.k_2.e(orderScope, "scope");
-        i6.k_2.e(voiceFactory, "voice");
-        i6.k_2.e(reporter, "reportError");
+        Intrinsics.checkNotNullParameter(orderScope, "scope");
+        Intrinsics.checkNotNullParameter(voiceFactory, "voice");
+        Intrinsics.checkNotNullParameter(reporter, "reportError");
         L4.q1_2 factoryConfig = config;
         // A null config fails here, before any collaborator is created or the database is opened.
         if (factoryConfig == null) {

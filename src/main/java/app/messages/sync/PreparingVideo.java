@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A video message that is still being prepared. */
 public final class PreparingVideo {
     public final String localId;
@@ -9,11 +11,11 @@ public final class PreparingVideo {
     public final Integer width;
     public final Integer height;
     /**
-     * Only conversationId is passed to i6.k_2.e. Width and height are boxed Integers and may be
+     * Only conversationId is passed to Intrinsics.checkNotNullParameter. Width and height are boxed Integers and may be
      * null.
      */
     public PreparingVideo(String localId, String owner, String conversationId, long sentAtMillis, Integer width, Integer height) {
-        i6.k_2.e(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         this.localId = localId;
         this.owner = owner;
         this.conversationId = conversationId;
@@ -31,8 +33,8 @@ public final class PreparingVideo {
         if (!owner.equals(that.owner)) return false;
         if (!conversationId.equals(that.conversationId)) return false;
         if (sentAtMillis != that.sentAtMillis) return false;
-        if (!i6.k_2.a(width, that.width)) return false;
-        return i6.k_2.a(height, that.height);
+        if (!Intrinsics.areEqual(width, that.width)) return false;
+        return Intrinsics.areEqual(height, that.height);
     }
 
     /**

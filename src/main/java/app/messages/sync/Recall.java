@@ -1,10 +1,12 @@
 package app.messages.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An update recalling a message. */
 public final class Recall implements MessageUpdate {
     public final S4.j0_2 value;
     public Recall(S4.j0_2 value) {
-        i6.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

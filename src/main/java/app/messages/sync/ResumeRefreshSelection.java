@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.Pair;
+
 public final class ResumeRefreshSelection extends a6.c_2 {
     public final MessageSyncManager this$0;
 
@@ -9,7 +11,7 @@ public final class ResumeRefreshSelection extends a6.c_2 {
 
     public MessageSyncManager L$0;
 
-    public T5.j_2 L$1;
+    public Pair L$1;
 
     public Object result;
 

@@ -1,6 +1,7 @@
 package app.messages.sync;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedFactory implements h6.f_2 {
     public final int kind;
@@ -22,16 +23,16 @@ public final class ScopedFactory implements h6.f_2 {
                 N4.u_2 converter = (N4.u_2) p0;
                 t6.E_2 taskContext = (t6.E_2) p1;
                 h6.a_2 watchedId = (h6.a_2) p2;
-                i6.k_2.e(converter, "account");
-                i6.k_2.e(taskContext, "scope");
-                i6.k_2.e(watchedId, "current");
+                Intrinsics.checkNotNullParameter(converter, "account");
+                Intrinsics.checkNotNullParameter(taskContext, "scope");
+                Intrinsics.checkNotNullParameter(watchedId, "current");
                 return new I4.h_2((Context) this.context, converter, taskContext, watchedId);
             default:
                 C0.K result = (C0.K) p0;
                 C0.H_2 receiver = (C0.H_2) p1;
                 Z0.a_2 constraints = (Z0.a_2) p2;
-                i6.k_2.e(result, "$this$layout");
-                i6.k_2.e(receiver, "measurable");
+                Intrinsics.checkNotNullParameter(result, "$this$layout");
+                Intrinsics.checkNotNullParameter(receiver, "measurable");
                 C0.U_2 resultOrProxy = receiver.e(constraints.a);
                 // The measured height is scaled by alpha before being passed to k6.a_2.W0, for
                 // example 0.5 × 200 = 100. The width is passed through unchanged.

@@ -5,6 +5,7 @@ import S4.Ga;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory implements h6.e_2 {
     public final int kind;
@@ -28,12 +29,12 @@ public final class ServiceFactory implements h6.e_2 {
         h6.a_2 current2 = (h6.a_2) current;
         switch (kind) {
             case 0:
-                i6.k_2.e(account2, "account");
-                i6.k_2.e(current2, "current");
+                Intrinsics.checkNotNullParameter(account2, "account");
+                Intrinsics.checkNotNullParameter(current2, "current");
                 return new N4.q1_2(account2, new S4.p_2(account2, new G4.e0_2(this.context), new BooleanGate(current2, this.enabled, 0)), current2);
             default:
-                i6.k_2.e(account2, "account");
-                i6.k_2.e(current2, "current");
+                Intrinsics.checkNotNullParameter(account2, "account");
+                Intrinsics.checkNotNullParameter(current2, "current");
                 return new Ga(account2, new G4.e0_2(this.context), new BooleanGate(current2, this.enabled, 1));
         }
     }

@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A structured selection with its claim state and running job. */
 public final class StructuredSelection {
     public final String owner;
@@ -61,8 +63,8 @@ public final class StructuredSelection {
         if (selectionGeneration != that.selectionGeneration) return false;
         if (!conversation.equals(that.conversation)) return false;
         if (claimed != that.claimed) return false;
-        if (!i6.k_2.a(job, that.job)) return false;
-        return i6.k_2.a(attemptedLocalId, that.attemptedLocalId);
+        if (!Intrinsics.areEqual(job, that.job)) return false;
+        return Intrinsics.areEqual(attemptedLocalId, that.attemptedLocalId);
     }
 
     /**

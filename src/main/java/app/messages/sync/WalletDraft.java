@@ -1,6 +1,7 @@
 package app.messages.sync;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A pending wallet entry identified by a generated id. */
 public final class WalletDraft {
@@ -18,7 +19,7 @@ public final class WalletDraft {
         String reason
     ) {
         final String generatedId = UUID.randomUUID().toString();
-        i6.k_2.e(generatedId, "id");
+        Intrinsics.checkNotNullParameter(generatedId, "id");
         this.kind = kind;
         this.amount = amount;
         this.reason = reason;

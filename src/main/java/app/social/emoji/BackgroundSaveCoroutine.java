@@ -1,6 +1,7 @@
 package app.social.emoji;
 
 import backgrounds.BackgroundStore;
+import kotlin.Unit;
 
 public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
     public final boolean $temporary;
@@ -17,7 +18,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
         t6.E_2 scope = (t6.E_2) obj;
         // Each invocation builds a fresh instance through u, so $path and $temporary are copied
         // rather than shared.
-        return ((BackgroundSaveCoroutine) u((Y5.c_2) obj2, scope)).w(T5.A_2.a);
+        return ((BackgroundSaveCoroutine) u((Y5.c_2) obj2, scope)).w(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object w(Object obj) {
         a.a_2.n0(obj);
-        T5.A_2 unit = T5.A_2.a;
+        Unit unit = Unit.INSTANCE;
         String path = this.$path;
         if (path != null && !this.$temporary) {
             w6.b0_2 state = BackgroundStore.state;

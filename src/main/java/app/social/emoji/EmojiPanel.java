@@ -3,6 +3,7 @@ package app.social.emoji;
 import java.util.ArrayList;
 
 import app.widgets.ItemLists;
+import kotlin.Unit;
 
 public final class EmojiPanel {
     private EmojiPanel() {
@@ -21,7 +22,7 @@ public final class EmojiPanel {
         T.g0_2 draft = T.d_2.U("", T.S_2.p);
         h6.c_2 pick = emoji -> {
             draft.setValue(draft.getValue() + (String) emoji);
-            return T5.A_2.a;
+            return Unit.INSTANCE;
         };
         h6.e_2 body = (c, flags) -> {
             T.q_2 inner = (T.q_2) c;
@@ -34,9 +35,9 @@ public final class EmojiPanel {
             EmojiPickerKt.SendButton(text.isEmpty(), () -> {
                 onSend.c(text);
                 draft.setValue("");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }, inner, 0);
-            return T5.A_2.a;
+            return Unit.INSTANCE;
         };
         EmojiPickerKt.PanelContainer(b0.f_2.b(-207411523, body, composer), composer, 0);
     }

@@ -8,6 +8,7 @@ import theme.Dimens;
 import widgets.WidgetLambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmojiPickerKt {
     /**
@@ -88,7 +89,7 @@ public abstract class EmojiPickerKt {
                 T.d_2.g0(composer, E0.j_2.f, measurePolicy);
                 T.d_2.g0(composer, E0.j_2.e, localMap);
                 E0.h_2 setHash = E0.j_2.g;
-                if (composer.O || !i6.k_2.a(composer.O(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHash))) {
                     n.u_2.m(compositeKeyHash, composer, compositeKeyHash, setHash);
                 }
                 T.d_2.g0(composer, E0.j_2.d, materialized);
@@ -127,7 +128,7 @@ public abstract class EmojiPickerKt {
     public static final void SendButton(boolean disabled, h6.a_2 onClick, T.q_2 composer, int changed) {
         int dirty;
         InputAction action = InputAction.SEND;
-        i6.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.b0(-238994956);
         if ((changed & 6) == 0) {
             dirty = (composer.g(action) ? 4 : 2) | changed;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks one of thirty unrelated lambdas in a single class. Renumbering a case changes
@@ -27,42 +29,42 @@ public final class MultiLambda implements h6.c_2 {
         switch (this.kind) {
             case 0:
                 C0.T_2 layoutScope = (C0.T_2) obj;
-                i6.k_2.e(layoutScope, "$this$layout");
-                return T5.A_2.a;
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
+                return Unit.INSTANCE;
             case 1:
-                i6.k_2.e((y.u_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((y.u_2) obj, "$this$item");
                 return new y.b_2(s1.b_2.a(y.u_2.b));
             case 2:
                 String key = (String) obj;
-                i6.k_2.e(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 // The prefix keeps keys in the recent row apart from keys for the same string
                 // elsewhere, so "x" becomes "recent-x".
                 return "recent-" + key;
             case 3:
-                i6.k_2.e((y.u_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((y.u_2) obj, "$this$item");
                 return new y.b_2(s1.b_2.a(y.u_2.b));
             case 4:
                 String value = (String) obj;
-                i6.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value;
             case 5:
                 FeedItem item = (FeedItem) obj;
-                i6.k_2.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.id;
             case 6:
                 String rawId = (String) obj;
-                i6.k_2.e(rawId, "it");
+                Intrinsics.checkNotNullParameter(rawId, "it");
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String lowerCase = q6.u_2.k0(rawId, "-", "").toLowerCase(Locale.ROOT);
-                i6.k_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 7:
                 Member member = (Member) obj;
-                i6.k_2.e(member, "it");
+                Intrinsics.checkNotNullParameter(member, "it");
                 return member.id;
             case 8:
                 Message message = (Message) obj;
-                i6.k_2.e(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 String kindName = message.kind.name();
                 String[] attachmentIds = new String[4];
                 attachmentIds[0] = message.imageId;
@@ -82,11 +84,11 @@ public final class MultiLambda implements h6.c_2 {
                 return kindName + "@" + (message.timestamp % 100000) + "#" + U5.n_2.u0(U5.n_2.l0(nonBlank), "/", null, null, new MultiLambda(9), 30);
             case 9:
                 String id = (String) obj;
-                i6.k_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 return q6.n_2.W0(4, id);
             case 10:
                 o0.d_2 drawScope = (o0.d_2) obj;
-                i6.k_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 o0.d_2.Z(drawScope, m0.w_2.b(0.35f, m0.w_2.b), 0.0f, 0L, null, 126);
                 m0.k_2 checkPath = m0.N.h();
                 // The check mark's three points are fixed fractions of the canvas size, so the
@@ -95,16 +97,16 @@ public final class MultiLambda implements h6.c_2 {
                 checkPath.d(l0.f_2.d(drawScope.d()) * 0.44f, l0.f_2.b(drawScope.d()) * 0.68f);
                 checkPath.d(l0.f_2.d(drawScope.d()) * 0.73f, l0.f_2.b(drawScope.d()) * 0.36f);
                 o0.d_2.u0(drawScope, checkPath, m0.w_2.d, 0.0f, new o0.h_2(drawScope.y(3), 0.0f, 1, 1, 18), 52);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 // Formats one byte as two lowercase hex digits. Negative bytes wrap, so -1 becomes
                 // "ff" and 10 becomes "0a". Case 22 is identical.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 12:
                 L0.j_2 previewSemantics = (L0.j_2) obj;
-                i6.k_2.e(previewSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(previewSemantics, "$this$semantics");
                 L0.s_2.d(previewSemantics, "\u80cc\u666f\u9884\u89c8");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 return String.valueOf(((Integer) obj).intValue());
             case 14:
@@ -116,58 +118,58 @@ public final class MultiLambda implements h6.c_2 {
                 return Integer.valueOf((-((Integer) obj).intValue()) / 2);
             case 17:
                 L0.j_2 peerIdSemantics = (L0.j_2) obj;
-                i6.k_2.e(peerIdSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(peerIdSemantics, "$this$semantics");
                 L0.s_2.d(peerIdSemantics, "\u5bf9\u65b9 ID \u6216\u8d26\u53f7");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 L0.j_2 contactIndexSemantics = (L0.j_2) obj;
-                i6.k_2.e(contactIndexSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(contactIndexSemantics, "$this$semantics");
                 L0.s_2.d(contactIndexSemantics, "\u8054\u7cfb\u4eba\u7d22\u5f15");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 Friend friend = (Friend) obj;
-                i6.k_2.e(friend, "it");
+                Intrinsics.checkNotNullParameter(friend, "it");
                 return friend.id;
             case 20:
-                i6.k_2.e((Post) obj, "it");
-                return T5.A_2.a;
+                Intrinsics.checkNotNullParameter((Post) obj, "it");
+                return Unit.INSTANCE;
             case 21:
                 ((Long) obj).getClass();
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 23:
                 Post post = (Post) obj;
-                i6.k_2.e(post, "it");
+                Intrinsics.checkNotNullParameter(post, "it");
                 return post.id;
             case 24:
-                i6.k_2.e((Post) obj, "it");
+                Intrinsics.checkNotNullParameter((Post) obj, "it");
                 return "post";
             case 25:
                 L0.j_2 commentSemantics = (L0.j_2) obj;
-                i6.k_2.e(commentSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(commentSemantics, "$this$semantics");
                 L0.s_2.d(commentSemantics, "\u8bc4\u8bba");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 L0.j_2 coverSemantics = (L0.j_2) obj;
-                i6.k_2.e(coverSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(coverSemantics, "$this$semantics");
                 L0.s_2.d(coverSemantics, "\u66f4\u6362\u5c01\u9762");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 27:
                 L0.j_2 momentsSemantics = (L0.j_2) obj;
-                i6.k_2.e(momentsSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(momentsSemantics, "$this$semantics");
                 L0.s_2.d(momentsSemantics, "\u6211\u7684\u52a8\u6001");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             case 28:
                 L0.j_2 reactionsSemantics = (L0.j_2) obj;
-                i6.k_2.e(reactionsSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(reactionsSemantics, "$this$semantics");
                 L0.s_2.d(reactionsSemantics, "\u8d5e\u548c\u8bc4\u8bba");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             default:
                 L0.j_2 messageSemantics = (L0.j_2) obj;
-                i6.k_2.e(messageSemantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(messageSemantics, "$this$semantics");
                 L0.s_2.d(messageSemantics, "\u7ed9\u670b\u53cb\u7559\u8a00");
-                return T5.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

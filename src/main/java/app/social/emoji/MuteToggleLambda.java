@@ -9,6 +9,7 @@ import app.messages.sync.ChatViewModel;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MuteToggleLambda implements h6.c_2 {
     public final ChatViewModel action;
@@ -31,10 +32,10 @@ public final class MuteToggleLambda implements h6.c_2 {
     public final Object c(Object obj) {
         MuteTarget target;
         String senderId = (String) obj;
-        i6.k_2.e(senderId, "senderId");
+        Intrinsics.checkNotNullParameter(senderId, "senderId");
         String currentId = (String) this.selfId.getValue();
         Instant instant = Instant.now();
-        i6.k_2.e(instant, "now");
+        Intrinsics.checkNotNullParameter(instant, "now");
         // Your own messages ("me") and the disabled state never offer the action.
         if (this.enabled && !senderId.equals("me")) {
             Conversation conversation = this.chat;
@@ -49,7 +50,7 @@ public final class MuteToggleLambda implements h6.c_2 {
                     Iterator iterator = members.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (i6.k_2.a(((Member) next).id, currentId)) {
+                        if (Intrinsics.areEqual(((Member) next).id, currentId)) {
                             self = next;
                             break;
                         }

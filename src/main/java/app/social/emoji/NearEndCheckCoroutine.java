@@ -1,5 +1,7 @@
 package app.social.emoji;
 
+import kotlin.Unit;
+
 public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     public int index;
     public final int $limit;
@@ -12,7 +14,7 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((NearEndCheckCoroutine) u((Y5.c_2) obj2, Integer.valueOf(intValue))).w(T5.A_2.a);
+        return ((NearEndCheckCoroutine) u((Y5.c_2) obj2, Integer.valueOf(intValue))).w(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.social.emoji;
 
+import kotlin.Unit;
+
 /** Recomposes SendButton with its arguments. */
 public final class SendButtonRestartLambda implements h6.e_2 {
     public final int changed;
@@ -15,6 +17,6 @@ public final class SendButtonRestartLambda implements h6.e_2 {
     @Override
     public Object l(Object composer, Object ignored) {
         EmojiPickerKt.SendButton(disabled, onClick, (T.q_2) composer, T.d_2.k0(changed | 1));
-        return T5.A_2.a;
+        return Unit.INSTANCE;
     }
 }

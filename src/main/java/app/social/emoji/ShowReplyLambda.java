@@ -2,6 +2,7 @@ package app.social.emoji;
 
 import chat.MessageActionLambda;
 import app.model.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowReplyLambda implements h6.c_2 {
     public final boolean enabled;
@@ -17,7 +18,7 @@ public final class ShowReplyLambda implements h6.c_2 {
     @Override
     public final Object c(Object obj) {
         Message message = (Message) obj;
-        i6.k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return enabled && allowed && message.replyTo == null ? new MessageActionLambda(message, state, 3) : null;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import app.feedback.Toasts;
 import app.social.emoji.EmojiPanel;
 import app.ui.ComposeContentView;
+import kotlin.Unit;
 
 /** The launcher screen: the emoji panel in a ComposeContentView. */
 public class MainActivity extends Activity {
@@ -20,9 +21,9 @@ public class MainActivity extends Activity {
         content.setContent((composer, changed) -> {
             EmojiPanel.Panel(text -> {
                 Toasts.show((String) text, false);
-                return T5.A_2.a;
+                return Unit.INSTANCE;
             }, (T.q_2) composer, 0);
-            return T5.A_2.a;
+            return Unit.INSTANCE;
         });
         setContentView(content);
     }

@@ -30,6 +30,7 @@ import java.util.List;
 import app.errors.Errors;
 import app.model.StopReason;
 import app.ui2.VideoCaptureTask;
+import kotlin.Pair;
 
 /** Records a short video from the camera: a preview, a record button, a camera switch button and a timer. */
 public class VideoCaptureActivity extends Activity implements TextureView.SurfaceTextureListener {
@@ -45,7 +46,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
     public boolean recording;
     public long recordingStartedAt;
     public File outputFile;
-    public T5.j_2 previewSize = new T5.j_2(1280, 720);
+    public Pair previewSize = new Pair(1280, 720);
     public int sensorOrientation = 90;
     public CameraDevice camera;
     public Surface previewSurface;
@@ -189,7 +190,7 @@ public class VideoCaptureActivity extends Activity implements TextureView.Surfac
 
     public void startPreview() {
         SurfaceTexture texture = textureView.getSurfaceTexture();
-        texture.setDefaultBufferSize((Integer) previewSize.k, (Integer) previewSize.l);
+        texture.setDefaultBufferSize((Integer) previewSize.getFirst(), (Integer) previewSize.getSecond());
         previewSurface = new Surface(texture);
         createSession(CameraDevice.TEMPLATE_PREVIEW, Collections.singletonList(previewSurface), null);
     }

@@ -5,10 +5,11 @@ import static org.junit.Assert.*;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
+import kotlin.Pair;
 
 public class LaunchCallbackTest {
     private final t6.E_2 scope = t6.G_2.b(Dispatchers.getUnconfined());
-    private final T5.j_2 target = new T5.j_2("conversation", "group");
+    private final Pair target = new Pair("conversation", "group");
 
     @Test
     public void eachKindLaunchesItsCoroutineWithTheGivenArguments() throws Exception {

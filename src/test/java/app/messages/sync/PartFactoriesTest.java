@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartFactoriesTest {
@@ -52,7 +53,7 @@ public class PartFactoriesTest {
         AtomicBoolean enabled = new AtomicBoolean(true);
         L4.q1_2 config = new L4.q1_2();
         MessageReliabilityFactory factory = new MessageReliabilityFactory(context, config, store, enabled, new L4.t_2());
-        h6.c_2 reporter = error -> T5.A_2.a;
+        h6.c_2 reporter = error -> Unit.INSTANCE;
         MessageReliability first = (MessageReliability) factory.k(scope, new L4.B5_2(), reporter);
         MessageReliability second = (MessageReliability) factory.k(scope, new L4.B5_2(), reporter);
 

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.Test;
 
 import app.ui2.ContentRenderer;
+import kotlin.Unit;
 
 public class EmojiPickerTest {
     private final E0.H_2 root = new E0.H_2();
@@ -22,7 +23,7 @@ public class EmojiPickerTest {
     private static b0.a_2 text(String value) {
         return new b0.a_2((h6.e_2) (c, changed) -> {
             P.TextKt.Text(value, f0.n_2.b, (T.q_2) c);
-            return T5.A_2.a;
+            return Unit.INSTANCE;
         }, false, 1);
     }
 
@@ -32,19 +33,19 @@ public class EmojiPickerTest {
         for (Object category : EmojiPickerKt.emojiCategories) {
             assertEquals(12, ((EmojiCategory) category).emojis.size());
         }
-        E0.H_2 panel = compose((c, x) -> { EmojiPickerKt.PanelContainer(text("a"), (T.q_2) c, 0); return T5.A_2.a; });
+        E0.H_2 panel = compose((c, x) -> { EmojiPickerKt.PanelContainer(text("a"), (T.q_2) c, 0); return Unit.INSTANCE; });
         assertTrue(panel.modifier.elements.contains("background(#f5ffffff)"));
         assertEquals(1, panel.children.size());
         locals.put(LayoutLocals.LocalEmbedded, true);
-        panel = compose((c, x) -> { EmojiPickerKt.PanelContainer(text("a"), (T.q_2) c, 0); return T5.A_2.a; });
+        panel = compose((c, x) -> { EmojiPickerKt.PanelContainer(text("a"), (T.q_2) c, 0); return Unit.INSTANCE; });
         assertEquals(List.of("fillMaxWidth(1.0)", "minWidth(320.0)"), panel.modifier.elements);
         assertEquals("Box(TopStart)", panel.measurePolicy.layout);
-        assertTrue(compose((c, x) -> { EmojiPickerKt.BackdropSurface(text("b"), (T.q_2) c, 0); return T5.A_2.a; }).modifier.elements.contains("background(#fff2f2f2)"));
-        assertTrue(compose((c, x) -> { EmojiPickerKt.RaisedSurface(text("r"), (T.q_2) c, 0); return T5.A_2.a; }).modifier.elements.contains("elevation(2.0)"));
+        assertTrue(compose((c, x) -> { EmojiPickerKt.BackdropSurface(text("b"), (T.q_2) c, 0); return Unit.INSTANCE; }).modifier.elements.contains("background(#fff2f2f2)"));
+        assertTrue(compose((c, x) -> { EmojiPickerKt.RaisedSurface(text("r"), (T.q_2) c, 0); return Unit.INSTANCE; }).modifier.elements.contains("elevation(2.0)"));
 
         List<String> clicks = new ArrayList<>();
         for (boolean disabled : new boolean[]{true, false}) {
-            E0.H_2 button = compose((c, x) -> { EmojiPickerKt.SendButton(disabled, () -> clicks.add("send"), (T.q_2) c, 0); return T5.A_2.a; });
+            E0.H_2 button = compose((c, x) -> { EmojiPickerKt.SendButton(disabled, () -> clicks.add("send"), (T.q_2) c, 0); return Unit.INSTANCE; });
             ((P.T0_2) button.modifier.elements.get(4)).click();
         }
         assertEquals(List.of("send"), clicks);
