@@ -1,8 +1,10 @@
 package C0;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's MeasureScope: {@link #p} is layout(width, height, lines, placement). */
 public class K {
-   public Layout p(int width, int height, java.util.Map lines, h6.c_2 placement) {
+   public Layout p(int width, int height, java.util.Map lines, Function1 placement) {
       return new Layout(width, height, lines, placement);
    }
 
@@ -11,9 +13,9 @@ public class K {
       public final int width;
       public final int height;
       public final java.util.Map lines;
-      public final h6.c_2 placement;
+      public final Function1 placement;
 
-      Layout(int width, int height, java.util.Map lines, h6.c_2 placement) {
+      Layout(int width, int height, java.util.Map lines, Function1 placement) {
          this.width = width;
          this.height = height;
          this.lines = lines;

@@ -1,9 +1,10 @@
 package E0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a ComposeUiNode property setter: (node, value). */
-public final class h_2 implements h6.e_2 {
+public final class h_2 implements Function2 {
     private final int property;
 
     h_2(int property) {
@@ -11,7 +12,7 @@ public final class h_2 implements h6.e_2 {
     }
 
     @Override
-    public Object l(Object target, Object value) {
+    public Object invoke(Object target, Object value) {
         H_2 node = (H_2) target;
         switch (property) {
             case 0:

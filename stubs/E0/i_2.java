@@ -1,9 +1,11 @@
 package E0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's ComposeUiNode.Constructor: makes a new layout node. */
-public final class i_2 implements h6.a_2 {
+public final class i_2 implements Function0 {
     @Override
-    public Object d() {
+    public Object invoke() {
         return new H_2();
     }
 }

@@ -1,5 +1,7 @@
 package T;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose runtime's top-level functions (SnapshotState, Composer, Updater). */
 public final class d_2 {
    private static final int LOW = 0b001001001001001001001001001001_0;
@@ -26,11 +28,11 @@ public final class d_2 {
    }
 
    /** Updater.set: applies block to the current node when value is new. */
-   public static void g0(q_2 composer, h6.e_2 block, Object value) {
+   public static void g0(q_2 composer, Function2 block, Object value) {
       Object old = composer.O();
       if (composer.O || !java.util.Objects.equals(old, value)) {
          composer.j0(value);
-         block.l(composer.currentNode(), value);
+         block.invoke(composer.currentNode(), value);
       }
    }
 }

@@ -3,6 +3,8 @@ package T;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's ComposerImpl. It runs composable bodies and records what they start: a
@@ -65,7 +67,7 @@ public class q_2 {
    private final ArrayDeque<o0_2> scopes = new ArrayDeque<>();
    private final ArrayDeque<Object> nodes = new ArrayDeque<>();
    private Group table;
-   private h6.e_2 content;
+   private Function2 content;
    private boolean composing;
    private boolean pending;
    boolean disposed;
@@ -76,7 +78,7 @@ public class q_2 {
    }
 
    /** Composes content from scratch into this composer. */
-   public void compose(h6.e_2 content) {
+   public void compose(Function2 content) {
       this.content = content;
       recompose(true);
    }
@@ -111,7 +113,7 @@ public class q_2 {
             P = 0;
             O = frame.old == null;
             if (frame.old == null) {
-               content.l(this, 0);
+               content.invoke(this, 0);
             } else {
                walk(frame);
             }
@@ -137,7 +139,7 @@ public class q_2 {
          o0_2 scope = old.scope();
          if (scope != null && scope.invalid && scope.d != null) {
             int at = frame.oldIndex;
-            scope.d.l(this, 1);
+            scope.d.invoke(this, 1);
             if (frame.oldIndex == at) {
                frame.oldIndex++;
             }
@@ -261,8 +263,8 @@ public class q_2 {
    }
 
    /** createNode */
-   public void m(h6.a_2 factory) {
-      Object node = factory.d();
+   public void m(Function0 factory) {
+      Object node = factory.invoke();
       frames.peek().group.node = node;
       enter(node);
    }

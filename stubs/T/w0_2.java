@@ -1,5 +1,7 @@
 package T;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's Composition: runs content through its composer until {@link #t} disposes it. */
 public class w0_2 {
    public final q_2 composer;
@@ -9,7 +11,7 @@ public class w0_2 {
    }
 
    /** setContent */
-   public void a(h6.e_2 content) {
+   public void a(Function2 content) {
       composer.compose(content);
    }
 

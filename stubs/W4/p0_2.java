@@ -1,9 +1,10 @@
 package W4;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the app's placement block that places a measured child; keeps what it is given. */
-public final class p0_2 implements h6.c_2 {
+public final class p0_2 implements Function1 {
    public final C0.U_2 placeable;
    public final int kind;
 
@@ -13,7 +14,7 @@ public final class p0_2 implements h6.c_2 {
    }
 
    @Override
-   public Object c(Object placementScope) {
+   public Object invoke(Object placementScope) {
       return Unit.INSTANCE;
    }
 }

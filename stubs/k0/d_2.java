@@ -7,7 +7,7 @@ public final class d_2 {
 
    /** requestFocus(node, direction): null when the node's enter rule cancels the request. */
    public static Boolean C(r_2 node, int direction) {
-      if (node.enter != null && Boolean.FALSE.equals(node.enter.c(direction))) {
+      if (node.enter != null && Boolean.FALSE.equals(node.enter.invoke(direction))) {
          return null;
       }
       if (!node.canFocus) {

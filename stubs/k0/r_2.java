@@ -1,5 +1,7 @@
 package k0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's FocusTargetNode: whether it can take focus, whether it holds it, and
  * its custom enter rule (direction to FALSE cancels the request).
@@ -7,5 +9,5 @@ package k0;
 public final class r_2 {
    public boolean canFocus = true;
    public boolean focused;
-   public h6.c_2 enter;
+   public Function1 enter;
 }

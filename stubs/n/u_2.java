@@ -1,5 +1,7 @@
 package n;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the outlined hash steps of Kotlin data classes: (hash of value + h) * m. */
 public final class u_2 {
    private u_2() {
@@ -18,11 +20,11 @@ public final class u_2 {
    }
 
    /** Stores the composite key hash in its slot and sets it on the current node. */
-   public static void m(int hash, T.q_2 composer, int value, h6.e_2 setter) {
+   public static void m(int hash, T.q_2 composer, int value, Function2 setter) {
       if (composer.O) {
          composer.O();
       }
       composer.j0(value);
-      setter.l(composer.currentNode(), value);
+      setter.invoke(composer.currentNode(), value);
    }
 }

@@ -26,7 +26,7 @@ public final class G_2 {
    }
 
    /** launch; mask bit 1 leaves the context, bit 2 the start mode at its default. */
-   public static v0_2 A(E_2 scope, CoroutineContext context, F_2 start, h6.e_2 block, int mask) {
+   public static v0_2 A(E_2 scope, CoroutineContext context, F_2 start, Function2 block, int mask) {
       CoroutineContext added = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
       CoroutineStart mode = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start.start();
       Launched coroutine = new Launched(

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's main view model: the screen state the UI handlers read and set (dialogs,
@@ -48,7 +49,7 @@ public class AppViewModel {
       this.userId = userId;
    }
 
-   public void launch(h6.e_2 task) {
+   public void launch(Function2 task) {
       BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) task);
    }
 

@@ -1,14 +1,16 @@
 package viewmodel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the coroutine that issues a group's QR invite and hands it to the callback. */
-public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
+public final class CreateGroupQrInviteTask extends a6.i_2 implements Function2<Object, Object, Object> {
    private final AppViewModel vm;
    private final String groupId;
-   private final h6.c_2 callback;
+   private final Function1 callback;
 
-   public CreateGroupQrInviteTask(AppViewModel vm, String groupId, h6.c_2 callback, Y5.c_2 completion) {
+   public CreateGroupQrInviteTask(AppViewModel vm, String groupId, Function1 callback, Y5.c_2 completion) {
       super(2, completion);
       this.vm = vm;
       this.groupId = groupId;
@@ -16,7 +18,7 @@ public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
    }
 
    @Override
-   public Object l(Object scope, Object completion) {
+   public Object invoke(Object scope, Object completion) {
       return ((CreateGroupQrInviteTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(Unit.INSTANCE);
    }
 
@@ -27,7 +29,7 @@ public final class CreateGroupQrInviteTask extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object w(Object result) {
-      callback.c("group-invite:" + groupId + "?from=" + vm.userId);
+      callback.invoke("group-invite:" + groupId + "?from=" + vm.userId);
       return Unit.INSTANCE;
    }
 }

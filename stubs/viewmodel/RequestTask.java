@@ -1,9 +1,10 @@
 package viewmodel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the coroutine that sends a request (to whom, with which note). */
-public final class RequestTask extends a6.i_2 implements h6.e_2 {
+public final class RequestTask extends a6.i_2 implements Function2<Object, Object, Object> {
    private final AppViewModel vm;
    private final String to;
    private final String note;
@@ -16,7 +17,7 @@ public final class RequestTask extends a6.i_2 implements h6.e_2 {
    }
 
    @Override
-   public Object l(Object scope, Object completion) {
+   public Object invoke(Object scope, Object completion) {
       return ((RequestTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(Unit.INSTANCE);
    }
 

@@ -2,12 +2,13 @@ package app.tasks;
 
 import app.messages.sync.ChatViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's view-model tasks: answers a friend request (accepts it; FriendTask
  * rejects it) and records the answer in the view model.
  */
-public class ViewModelTask extends a6.i_2 implements h6.e_2 {
+public class ViewModelTask extends a6.i_2 implements Function2<Object, Object, Object> {
     private final ChatViewModel viewModel;
     private final String friendId;
     private final String answer;
@@ -24,7 +25,7 @@ public class ViewModelTask extends a6.i_2 implements h6.e_2 {
     }
 
     @Override
-    public Object l(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((ViewModelTask) u((Y5.c_2) completion, scope)).w(Unit.INSTANCE);
     }
 

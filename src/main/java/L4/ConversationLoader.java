@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads a user's {@link ConversationRecord} from the "notification_settings" preferences (keys
  * "userId.muted", "userId.sound", "userId.vibration"; unset means not muted, sound and vibration on).
  */
-public final class ConversationLoader extends a6.i_2 implements h6.e_2 {
+public final class ConversationLoader extends a6.i_2 implements Function2<Object, Object, Object> {
    private final Context context;
    private final String userId;
 
@@ -25,7 +26,7 @@ public final class ConversationLoader extends a6.i_2 implements h6.e_2 {
    }
 
    @Override
-   public Object l(Object scope, Object completion) {
+   public Object invoke(Object scope, Object completion) {
       return ((ConversationLoader) u(Y5.c_2.of((Continuation<Object>) completion), scope)).w(kotlin.Unit.INSTANCE);
    }
 

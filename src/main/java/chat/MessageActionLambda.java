@@ -2,9 +2,10 @@ package chat;
 
 import app.model.Message;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A message-menu action: kind 3 (reply) makes the message the one being answered. */
-public final class MessageActionLambda implements h6.a_2 {
+public final class MessageActionLambda implements Function0 {
     public final Message message;
     public final T.Y_2 state;
 
@@ -14,7 +15,7 @@ public final class MessageActionLambda implements h6.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         state.setValue(message);
         return Unit.INSTANCE;
     }

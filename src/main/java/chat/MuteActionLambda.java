@@ -3,9 +3,10 @@ package chat;
 import app.messages.sync.ChatViewModel;
 import app.social.emoji.MuteTarget;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The member menu's mute entry: mutes an unmuted member, unmutes a muted one, and shows the new state. */
-public final class MuteActionLambda implements h6.a_2 {
+public final class MuteActionLambda implements Function0 {
     public final MuteTarget target;
     public final ChatViewModel viewModel;
     public final String groupName;
@@ -19,7 +20,7 @@ public final class MuteActionLambda implements h6.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         boolean mute = !target.muted;
         viewModel.muteMember(groupName, target.member.id, mute);
         mutedState.setValue(mute);

@@ -2,9 +2,10 @@ package common;
 
 import app.social.emoji.EmojiPickerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes one of the panel's surfaces: kinds 1 and 2 PanelContainer, 3 RaisedSurface, 4 BackdropSurface. */
-public final class ContentRestartLambda implements h6.e_2 {
+public final class ContentRestartLambda implements Function2 {
     public final b0.a_2 content;
     public final int changed;
     public final int kind;
@@ -16,7 +17,7 @@ public final class ContentRestartLambda implements h6.e_2 {
     }
 
     @Override
-    public Object l(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         T.q_2 c = (T.q_2) composer;
         int flags = T.d_2.k0(changed | 1);
         switch (kind) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.calls.PeerMarker;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's chat view model (imported as viewmodel.ChatViewModel and
@@ -40,7 +41,7 @@ public class ChatViewModel {
     }
 
     /** Launches a task of this view model; {@code busy} would show progress while it runs. */
-    public static t6.v0_2 launch(ChatViewModel viewModel, boolean busy, h6.e_2 task, int defaults) {
+    public static t6.v0_2 launch(ChatViewModel viewModel, boolean busy, Function2 task, int defaults) {
         return t6.G_2.A(viewModel.scope(), null, null, task, 3);
     }
 }

@@ -1,11 +1,13 @@
 package app.messages.sync;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for the message-sync engine's manager. Its suspend methods have no body here: each
  * answers with the frame it is entered with.
  */
 public class MessageSyncManager {
-   public Object applyMessage(S4.g0_2 message, S4.Z_2 conversation, h6.a_2 current, Y5.c_2 frame) {
+   public Object applyMessage(S4.g0_2 message, S4.Z_2 conversation, Function0 current, Y5.c_2 frame) {
       return frame;
    }
 

@@ -1,13 +1,14 @@
 package app.messages.sync;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in base of the sync engine's launched coroutines (z1_2, d5.v_2, d5.y1_2, g5.Z_2): a
  * two-argument suspend lambda kept plain; when it runs it only records itself, with the context and
  * parent job it ran under, in {@link #ran}.
  */
-public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
+public abstract class RecordedLaunch extends a6.i_2 implements Function2<Object, Object, Object> {
    public static final java.util.Queue<RecordedLaunch> ran = new java.util.concurrent.ConcurrentLinkedQueue<>();
    public kotlin.coroutines.CoroutineContext context;
    public kotlinx.coroutines.Job parent;
@@ -26,7 +27,7 @@ public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
    }
 
    @Override
-   public Object l(Object scope, Object completion) {
+   public Object invoke(Object scope, Object completion) {
       return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(Unit.INSTANCE);
    }
 }

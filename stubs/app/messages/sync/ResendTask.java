@@ -2,21 +2,24 @@ package app.messages.sync;
 
 import app.model.MessageKind;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's resend job: marks the message sending, hands it to the view model's
  * outbox ({@link ChatViewModel#done}), takes it off the pending list and marks it sent.
  */
-public final class ResendTask extends a6.i_2 implements h6.e_2 {
+public final class ResendTask extends a6.i_2 implements Function2<Object, Object, Object> {
     private final MessageKind kind;
     private final String body;
     private final ChatViewModel viewModel;
     private final PendingSend pending;
     private final String nonce;
-    private final h6.c_2 sendState;
-    private final h6.a_2 restore;
+    private final Function1 sendState;
+    private final Function0 restore;
 
-    public ResendTask(MessageKind kind, String body, ChatViewModel viewModel, PendingSend pending, String nonce, h6.c_2 sendState, h6.a_2 restore, Y5.c_2 completion) {
+    public ResendTask(MessageKind kind, String body, ChatViewModel viewModel, PendingSend pending, String nonce, Function1 sendState, Function0 restore, Y5.c_2 completion) {
         super(2, completion);
         this.kind = kind;
         this.body = body;
@@ -28,7 +31,7 @@ public final class ResendTask extends a6.i_2 implements h6.e_2 {
     }
 
     @Override
-    public Object l(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((ResendTask) u((Y5.c_2) completion, scope)).w(Unit.INSTANCE);
     }
 
@@ -39,13 +42,13 @@ public final class ResendTask extends a6.i_2 implements h6.e_2 {
 
     @Override
     public Object w(Object result) {
-        sendState.c(Boolean.TRUE);
+        sendState.invoke(Boolean.TRUE);
         if (!viewModel.isConnected()) {
-            restore.d();
+            restore.invoke();
         } else {
             viewModel.done.add("send " + kind + " " + nonce + ": " + body);
             viewModel.pendingSends.remove(nonce);
-            sendState.c(Boolean.FALSE);
+            sendState.invoke(Boolean.FALSE);
         }
         pending.resending = false;
         return Unit.INSTANCE;

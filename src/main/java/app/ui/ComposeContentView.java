@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentView extends a_2 {
     public static final int flags = 0;
@@ -17,12 +18,12 @@ public final class ComposeContentView extends a_2 {
         // Example: changed 0 with composer.i false gives 2, so the body may be skipped. A result
         // of 4 forces it to run.
         if ((((changed & 6) == 0 ? (composer.i(this) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.D()) {
-            h6.e_2 value = (h6.e_2) this.content.getValue();
+            Function2 value = (Function2) this.content.getValue();
             // Both branches open and close a group, so the group structure is the same with or
             // without content.
             if (value != null) {
                 composer.Z(150107752);
-                value.l(composer, 0);
+                value.invoke(composer, 0);
                 composer.q(false);
             } else {
                 composer.Z(358373017);
@@ -49,7 +50,7 @@ public final class ComposeContentView extends a_2 {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(h6.e_2 newContent) {
+    public final void setContent(Function2 newContent) {
         // The flag is set first so later attaches create the composition. If the view is already
         // attached, c() creates it now.
         this.shouldCreateComposition = true;

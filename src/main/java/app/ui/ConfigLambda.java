@@ -2,12 +2,14 @@ package app.ui;
 
 import android.content.res.Configuration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs four single-argument lambdas. lambdaIndex picks the behaviour, and the static
  * instances fix it.
  */
-public final class ConfigLambda extends i6.l_2 implements h6.c_2 {
+public final class ConfigLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public ConfigLambda(int parameter, int lambdaIndex) {
         super(parameter);
@@ -15,7 +17,7 @@ public final class ConfigLambda extends i6.l_2 implements h6.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int lambdaIndex = this.lambdaIndex;
         Boolean bool = Boolean.TRUE;
         switch (lambdaIndex) {

@@ -3,12 +3,14 @@ package app.ui;
 import android.graphics.Matrix;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambdas. lambdaIndex selects a composable body, applying a matrix to a node, or
  * copying a View's matrix.
  */
-public final class MatrixLambda extends i6.l_2 implements h6.e_2 {
+public final class MatrixLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int lambdaIndex;
 
@@ -24,7 +26,7 @@ public final class MatrixLambda extends i6.l_2 implements h6.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int lambdaIndex = this.lambdaIndex;
         Unit unit = Unit.INSTANCE;
         switch (lambdaIndex) {

@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class PredicateLambda extends i6.l_2 implements h6.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PredicateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final k0.b_2 predicate;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Boolean bool = k0.d_2.C((k0.r_2) obj, this.predicate.a);

@@ -13,12 +13,13 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions bound to target. lambdaIndex alone decides which action d() runs, and
  * several indices share the same action.
  */
-public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
+public final class ViewActionHandler extends i6.i_2 implements Function0<Object> {
 
     public final int lambdaIndex;
 
@@ -39,7 +40,7 @@ public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int lambdaIndex = this.lambdaIndex;
         Unit unit = Unit.INSTANCE;
         Object target = this.l;

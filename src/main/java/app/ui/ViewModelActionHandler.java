@@ -21,12 +21,14 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument actions bound to this.l. Each case casts l to a different type, so lambdaIndex and
  * target must match.
  */
-public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
+public final class ViewModelActionHandler extends i6.i_2 implements Function2<Object, Object, Object> {
     public final int lambdaIndex;
 
     public ViewModelActionHandler(int arity, Object target, Class ownerClass, String methodName, String methodSignature, int flags, int lambdaIndex) {
@@ -43,7 +45,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (lambdaIndex) {
             case 0: {
                 k0.b_2 direction = (k0.b_2) obj;
@@ -52,7 +54,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
             }
             case 1: {
                 String groupId = (String) obj;
-                h6.c_2 callback = (h6.c_2) obj2;
+                Function1 callback = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(groupId, "p0");
                 Intrinsics.checkNotNullParameter(callback, "p1");
                 AppViewModel receiver = (AppViewModel) this.l;

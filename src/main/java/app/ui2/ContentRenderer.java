@@ -6,18 +6,20 @@ import app.widgets.ItemLists;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Action 0 draws items with ItemList. Other values draw EmojiGrid, which needs items to be an
  * ArrayList or the cast throws ClassCastException.
  */
-public final class ContentRenderer implements h6.e_2 {
+public final class ContentRenderer implements Function2 {
     public final int action;
-    public final h6.c_2 callback;
+    public final Function1 callback;
     public final List items;
     public final int changedFlags;
 
-    public ContentRenderer(List list, h6.c_2 callback, int changedFlags, int action) {
+    public ContentRenderer(List list, Function1 callback, int changedFlags, int action) {
         this.action = action;
         this.items = list;
         this.callback = callback;
@@ -25,7 +27,7 @@ public final class ContentRenderer implements h6.e_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int action = this.action;
         T.q_2 composer = (T.q_2) p1;
         Integer changed = (Integer) p2;
@@ -41,14 +43,14 @@ public final class ContentRenderer implements h6.e_2 {
             case 1: {
                 changed.getClass();
                 int flags = T.d_2.k0(this.changedFlags | 1);
-                h6.c_2 callback = this.callback;
+                Function1 callback = this.callback;
                 EmojiPanel.EmojiGrid((ArrayList) this.items, callback, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 int flags = T.d_2.k0(this.changedFlags | 1);
-                h6.c_2 callback = this.callback;
+                Function1 callback = this.callback;
                 EmojiPanel.EmojiGrid((ArrayList) this.items, callback, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -12,11 +12,12 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 matches 5, action 1 matches 6, and action 2 matches every other value.
  */
-public final class FriendActions implements h6.a_2 {
+public final class FriendActions implements Function0 {
     public final int action;
     public final ChatViewModel client;
     public final Friend friend;
@@ -28,7 +29,7 @@ public final class FriendActions implements h6.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String friendId = this.friend.id;
         ChatViewModel viewModel = this.client;
         switch (this.action) {
@@ -73,7 +74,7 @@ public final class FriendActions implements h6.a_2 {
                     Intrinsics.checkNotNullExpressionValue(normalizedPeerId, "toLowerCase(...)");
                     // The marker is set before startCall, so it is already in place when the call
                     // begins.
-                    marker.marked = new Pair(normalizedPeerId, ((h6.a_2) marker.valueSupplier).d());
+                    marker.marked = new Pair(normalizedPeerId, ((Function0) marker.valueSupplier).invoke());
                     ChatNavigation.startCall(viewModel, friend);
                 }
                 return Unit.INSTANCE;

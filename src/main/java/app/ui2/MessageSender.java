@@ -13,12 +13,14 @@ import app.model.MessageKind;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Action 0 to 2 forwards the message in payload to a chosen target with a note. Any other action
  * resends a pending message, and payload then holds its nonce and kind.
  */
-public final class MessageSender implements h6.e_2 {
+public final class MessageSender implements Function2 {
     public final int action;
     public final Object payload;
     public final ChatViewModel session;
@@ -43,7 +45,7 @@ public final class MessageSender implements h6.e_2 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int action = this.action;
         ChatViewModel session = this.session;
         switch (action) {
@@ -83,7 +85,7 @@ public final class MessageSender implements h6.e_2 {
             }
             default:
                 String body = (String) p1;
-                h6.c_2 restoreSending = (h6.c_2) p2;
+                Function1 restoreSending = (Function1) p2;
                 Intrinsics.checkNotNullParameter(body, "body");
                 Intrinsics.checkNotNullParameter(restoreSending, "restoreSending");
                 Pair nonceAndKind = (Pair) this.payload;

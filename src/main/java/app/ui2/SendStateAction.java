@@ -2,9 +2,10 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /** Marks the message of (nonce, kind) as sending (true) or no longer sending (false) in the send state. */
-public final class SendStateAction implements h6.c_2 {
+public final class SendStateAction implements Function1 {
     public final Pair nonceAndKind;
     public final T.Y_2 state;
 
@@ -14,7 +15,7 @@ public final class SendStateAction implements h6.c_2 {
     }
 
     @Override
-    public Object c(Object sending) {
+    public Object invoke(Object sending) {
         if ((Boolean) sending) {
             state.setValue(nonceAndKind);
         } else if (nonceAndKind.equals(state.getValue())) {

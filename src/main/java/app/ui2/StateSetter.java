@@ -4,12 +4,13 @@ import app.model.Message;
 import app.selection.MessageSelection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both action values behave the same: the received message becomes the selected value and replaces
  * any earlier one.
  */
-public final class StateSetter implements h6.c_2 {
+public final class StateSetter implements Function1 {
     public final int action;
     public final MessageSelection state;
 
@@ -19,7 +20,7 @@ public final class StateSetter implements h6.c_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         int action = this.action;
         MessageSelection selection = this.state;
         Message message = (Message) p1;

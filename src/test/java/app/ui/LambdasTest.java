@@ -19,32 +19,32 @@ import kotlin.Unit;
 public class LambdasTest {
    @Test
    public void eachLambdaIndexDoesWhatItsFileSays() {
-      assertSame(Unit.INSTANCE, ConfigLambda.configHandler.c(new Configuration()));
-      assertEquals(true, ConfigLambda.trueHandler.c(null));
-      assertEquals(false, ConfigLambda.falseHandler.c(null));
+      assertSame(Unit.INSTANCE, ConfigLambda.configHandler.invoke(new Configuration()));
+      assertEquals(true, ConfigLambda.trueHandler.invoke(null));
+      assertEquals(false, ConfigLambda.falseHandler.invoke(null));
       E0.H_2 node = new E0.H_2();
-      assertEquals(false, ConfigLambda.defaultHandler.c(node));
+      assertEquals(false, ConfigLambda.defaultHandler.invoke(node));
       node.G.add(8);
-      assertEquals(true, ConfigLambda.defaultHandler.c(node));
+      assertEquals(true, ConfigLambda.defaultHandler.invoke(node));
 
       v0_2 renderNode = new v0_2();
       renderNode.transform.setTranslate(3, 4);
       Matrix matrix = new Matrix();
-      MatrixLambda.applyMatrix.l(renderNode, matrix);
+      MatrixLambda.applyMatrix.invoke(renderNode, matrix);
       assertEquals(renderNode.transform, matrix);
       View view = new View(RuntimeEnvironment.getApplication());
       view.setRotation(30);
-      MatrixLambda.copyViewMatrix.l(view, matrix);
+      MatrixLambda.copyViewMatrix.invoke(view, matrix);
       assertEquals(view.getMatrix(), matrix);
 
       k0.r_2 target = new k0.r_2();
       PredicateLambda predicate = new PredicateLambda(new k0.b_2(6), 0);
-      assertEquals(true, predicate.c(target));
+      assertEquals(true, predicate.invoke(target));
       assertTrue(target.focused);
       target.canFocus = false;
-      assertEquals(false, predicate.c(target));
+      assertEquals(false, predicate.invoke(target));
       target.enter = direction -> false;
-      assertEquals(true, new PredicateLambda(new k0.b_2(6), 1).c(target));
+      assertEquals(true, new PredicateLambda(new k0.b_2(6), 1).invoke(target));
 
       assertEquals("Ltr", new PropertyGetter(0, 0, y_2.class, new y_2(RuntimeEnvironment.getApplication()), "layoutDirection", "").d());
       assertEquals(9L, new PropertyGetter(0, 6, Q5.j_2.class, new Q5.j_2(true, 9L), "updatedAt", "").get());
@@ -56,7 +56,7 @@ public class LambdasTest {
       T.q_2 composer = new T.q_2(new E0.UiApplier(new E0.H_2()), new T.j0_2());
       composer.compose((c, changed) -> {
          runs[0]++;
-         return LambdaHolder.lambdaCache.l(c, 0);
+         return LambdaHolder.lambdaCache.invoke(c, 0);
       });
       assertEquals(1, runs[0]);
    }

@@ -19,7 +19,7 @@ import viewmodel.AppViewModel;
 @RunWith(RobolectricTestRunner.class)
 public class ViewActionHandlerTest {
    private static Object run(int index, Object target) {
-      return new ViewActionHandler(index, target).d();
+      return new ViewActionHandler(index, target).invoke();
    }
 
    @Test

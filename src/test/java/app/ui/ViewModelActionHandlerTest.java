@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import viewmodel.AppViewModel;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelActionHandlerTest {
@@ -37,14 +38,14 @@ public class ViewModelActionHandlerTest {
       Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
       y_2 owner = new y_2(activity);
       activity.setContentView(owner);
-      assertEquals(true, handler(owner, 0).l(new k0.b_2(6), new l0.d_2(0, 0, 1, 1)));
+      assertEquals(true, handler(owner, 0).invoke(new k0.b_2(6), new l0.d_2(0, 0, 1, 1)));
       assertTrue(owner.isFocused());
 
       AppViewModel vm = new AppViewModel("me");
       List<Object> invites = new ArrayList<>();
-      new ViewModelActionHandler(vm).l("g1", (h6.c_2) invites::add);
+      new ViewModelActionHandler(vm).invoke("g1", (Function1) invites::add);
       assertEquals(List.of("group-invite:g1?from=me"), invites);
-      handler(vm, 2).l("u2", "hello");
+      handler(vm, 2).invoke("u2", "hello");
       assertEquals(List.of(new Pair("u2", "hello")), vm.sentRequests.getValue());
 
       KSerializer<String> text = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
@@ -62,8 +63,8 @@ public class ViewModelActionHandlerTest {
 
       vm.select(new Entry("c1"));
       ChatEvent mine = new ChatEvent("c1");
-      handler(vm, 5).l(mine, null);
-      handler(vm, 5).l(new ChatEvent("c2"), null);
+      handler(vm, 5).invoke(mine, null);
+      handler(vm, 5).invoke(new ChatEvent("c2"), null);
       assertEquals(List.of(mine), vm.messages.getValue());
    }
 

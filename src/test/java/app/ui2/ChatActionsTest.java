@@ -23,6 +23,7 @@ import app.model.Message;
 import app.model.MessageKind;
 import app.selection.MessageSelection;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {
@@ -32,12 +33,12 @@ public class ChatActionsTest {
         viewModel.selfUserId.setValue("me");
         Friend friend = new Friend("f1", "me", "U-AB", " ", "a.png", "r");
         for (int action = 0; action <= 4; action++) {
-            new FriendActions(viewModel, friend, action).d();
+            new FriendActions(viewModel, friend, action).invoke();
         }
         assertEquals(List.of("accept f1", "reject f1", "open friend f1", "open chat U-AB U-AB"), viewModel.done);
         assertNull(viewModel.peerMarker.marked);
         viewModel.connected.setValue(true);
-        new FriendActions(viewModel, friend, 4).d();
+        new FriendActions(viewModel, friend, 4).invoke();
         assertEquals("call uab", viewModel.done.get(4));
         assertEquals("uab", viewModel.peerMarker.marked.getFirst());
     }
@@ -48,16 +49,16 @@ public class ChatActionsTest {
         ChatViewModel viewModel = new ChatViewModel();
         T.g0_2 state = T.d_2.U("dialog", T.S_2.p);
         Message text = new Message("m2", MessageKind.TEXT, 1, null, null, null, null);
-        new MessageSender(text, viewModel, state).l(new ForwardTarget("u3"), "");
+        new MessageSender(text, viewModel, state).invoke(new ForwardTarget("u3"), "");
         assertTrue(!ShadowToast.showedToast("正在发送…"));
         Message image = new Message("m1", MessageKind.IMAGE, 1, "i1", null, null, null);
-        new MessageSender(image, viewModel, state).l(new ForwardTarget("g2"), "look");
+        new MessageSender(image, viewModel, state).invoke(new ForwardTarget("g2"), "look");
         assertNull(state.getValue());
         assertEquals(List.of("forward m2 to u3: ", "forward m1 to g2: look"), viewModel.done);
         assertTrue(ShadowToast.showedToast("正在发送…"));
 
         MessageSelection selection = new MessageSelection();
-        new StateSetter(selection, 0).c(text);
+        new StateSetter(selection, 0).invoke(text);
         assertSame(text, selection.selected.getValue());
     }
 
@@ -67,22 +68,22 @@ public class ChatActionsTest {
         viewModel.connected.setValue(true);
         T.g0_2 sendState = T.d_2.U(null, T.S_2.p);
         List<Object> restored = new ArrayList<>();
-        h6.c_2 restore = nonce -> restored.add(nonce);
+        Function1 restore = nonce -> restored.add(nonce);
         MessageSender resend = new MessageSender(viewModel, new Pair("n1", MessageKind.TEXT), sendState, 3);
         viewModel.pendingSends.put("n1", new PendingSend());
-        resend.l("hi", restore);
-        resend.l("hi", restore);
+        resend.invoke("hi", restore);
+        resend.invoke("hi", restore);
         assertEquals(List.of("send TEXT n1: hi"), viewModel.done);
         assertNull(sendState.getValue());
 
         PendingSend pending = new PendingSend();
         viewModel.pendingSends.put("n1", pending);
         pending.resending = true;
-        resend.l("hi", restore);
+        resend.invoke("hi", restore);
         assertEquals(1, viewModel.done.size());
         pending.resending = false;
         viewModel.connected.setValue(false);
-        resend.l("hi", restore);
+        resend.invoke("hi", restore);
         assertEquals(List.of("n1"), restored);
         assertNull(sendState.getValue());
     }

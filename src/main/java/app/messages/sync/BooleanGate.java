@@ -1,14 +1,15 @@
 package app.messages.sync;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 /** Combines a supplied condition with an atomic flag. */
-public final class BooleanGate implements h6.a_2 {
+public final class BooleanGate implements Function0 {
     public final int kind;
-    public final h6.a_2 source;
+    public final Function0 source;
     public final AtomicBoolean enabled;
 
-    public BooleanGate(h6.a_2 source, AtomicBoolean enabled, int kind) {
+    public BooleanGate(Function0 source, AtomicBoolean enabled, int kind) {
         this.kind = kind;
         this.source = source;
         this.enabled = enabled;
@@ -20,14 +21,14 @@ public final class BooleanGate implements h6.a_2 {
      * the gate.
      */
     @java.lang.Override
-    public final java.lang.Object d() {
+    public final java.lang.Object invoke() {
         switch (this.kind) {
             case 0:
-                return (Boolean) source.d() && enabled.get();
+                return (Boolean) source.invoke() && enabled.get();
             case 1:
-                return (Boolean) source.d() && enabled.get();
+                return (Boolean) source.invoke() && enabled.get();
             default:
-                return (Boolean) source.d() && enabled.get();
+                return (Boolean) source.invoke() && enabled.get();
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.messages.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** Creates the per-account conversation component. */
-public final class ConversationFactory implements h6.g_2 {
+public final class ConversationFactory implements Function4 {
     public final android.content.Context context;
     public final SyncStore store;
-    public final h6.f_2 sourceFactory;
+    public final Function3 sourceFactory;
 
     /**
-     * The field is typed h6.f_2, but only a SourceFactory can be passed in here.
+     * The field is typed Function3, but only a SourceFactory can be passed in here.
      */
     public ConversationFactory(android.content.Context context, SyncStore store, SourceFactory sourceFactory) {
         this.context = context;
@@ -18,11 +21,11 @@ public final class ConversationFactory implements h6.g_2 {
     }
 
     @java.lang.Override
-    public final java.lang.Object q(final java.lang.Object account, final java.lang.Object scope, final java.lang.Object repository, final java.lang.Object currentId) {
+    public final java.lang.Object invoke(final java.lang.Object account, final java.lang.Object scope, final java.lang.Object repository, final java.lang.Object currentId) {
         N4.u_2 account2 = (N4.u_2) account;
         t6.E_2 scope2 = (t6.E_2) scope;
         J4.K repository2 = (J4.K) repository;
-        h6.a_2 currentId2 = (h6.a_2) currentId;
+        Function0 currentId2 = (Function0) currentId;
         Intrinsics.checkNotNullParameter(account2, "account");
         Intrinsics.checkNotNullParameter(scope2, "scope");
         Intrinsics.checkNotNullParameter(repository2, "cache");

@@ -3,9 +3,10 @@ package app.messages.sync;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /** Thin adapter from Java callback to coroutine launch. */
-public final class LaunchCallback implements h6.e_2 {
+public final class LaunchCallback implements Function2 {
     public final int kind;
     public final java.lang.Object first;
     public final java.lang.Object second;
@@ -25,7 +26,7 @@ public final class LaunchCallback implements h6.e_2 {
      * here, with a ClassCastException.
      */
     @java.lang.Override
-    public final java.lang.Object l(java.lang.Object origin, java.lang.Object state) {
+    public final java.lang.Object invoke(java.lang.Object origin, java.lang.Object state) {
         switch (kind) {
             case 0: {
                 M4.Z1_2 origin2 = (M4.Z1_2) origin;

@@ -8,9 +8,11 @@ import com.rentebex.android.data.message.MessageReliabilityDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Constructs the message-reliability coordinator and its collaborators. */
-public final class MessageReliabilityFactory implements h6.f_2 {
+public final class MessageReliabilityFactory implements Function3 {
     public final Context context;
     public final L4.q1_2 config;
     public final SyncStore store;
@@ -30,14 +32,14 @@ public final class MessageReliabilityFactory implements h6.f_2 {
      * wrong type fails before anything is built.
      */
     @java.lang.Override
-    public final Object k(
+    public final Object invoke(
             final Object scopeObject,
             final Object voiceObject,
             final Object reporterObject
     ) {
         t6.E_2 orderScope = (t6.E_2) scopeObject;
         B5_2 voiceFactory = (B5_2) voiceObject;
-        h6.c_2 reporter = (h6.c_2) reporterObject;
+        Function1 reporter = (Function1) reporterObject;
         Intrinsics.checkNotNullParameter(orderScope, "scope");
         Intrinsics.checkNotNullParameter(voiceFactory, "voice");
         Intrinsics.checkNotNullParameter(reporter, "reportError");

@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResumeApplyMessage extends a6.c_2 {
     public final MessageSyncManager this$0;
 
@@ -13,7 +15,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
 
     public S4.Z_2 L$2;
 
-    public h6.a_2 L$3;
+    public Function0 L$3;
 
     public i6.w_2 L$4;
 

@@ -2,8 +2,10 @@ package app.messages.sync;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ScopedFactory implements h6.f_2 {
+public final class ScopedFactory implements Function3 {
     public final int kind;
     public final java.lang.Object context;
 
@@ -17,12 +19,12 @@ public final class ScopedFactory implements h6.f_2 {
      * layout inputs and reads context as a q.a_2.
      */
     @java.lang.Override
-    public final java.lang.Object k(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {
         switch (this.kind) {
             case 0:
                 N4.u_2 converter = (N4.u_2) p0;
                 t6.E_2 taskContext = (t6.E_2) p1;
-                h6.a_2 watchedId = (h6.a_2) p2;
+                Function0 watchedId = (Function0) p2;
                 Intrinsics.checkNotNullParameter(converter, "account");
                 Intrinsics.checkNotNullParameter(taskContext, "scope");
                 Intrinsics.checkNotNullParameter(watchedId, "current");

@@ -6,8 +6,10 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ServiceFactory implements h6.e_2 {
+public final class ServiceFactory implements Function2 {
     public final int kind;
     public final Context context;
     public final AtomicBoolean enabled;
@@ -23,10 +25,10 @@ public final class ServiceFactory implements h6.e_2 {
      * only while both hold. Kind 0 also passes the unwrapped current.
      */
     @java.lang.Override
-    public final java.lang.Object l(java.lang.Object account, java.lang.Object current) {
+    public final java.lang.Object invoke(java.lang.Object account, java.lang.Object current) {
         int kind = this.kind;
         N4.u_2 account2 = (N4.u_2) account;
-        h6.a_2 current2 = (h6.a_2) current;
+        Function0 current2 = (Function0) current;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(account2, "account");

@@ -1,7 +1,10 @@
 package app.messages.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** Builds an account's message source from its account, scope and current-id supplier. */
-public final class SourceFactory implements h6.f_2 {
+public final class SourceFactory implements Function3 {
     public final android.content.Context context;
 
     public SourceFactory(android.content.Context context) {
@@ -9,7 +12,7 @@ public final class SourceFactory implements h6.f_2 {
     }
 
     @java.lang.Override
-    public java.lang.Object k(java.lang.Object account, java.lang.Object scope, java.lang.Object current) {
-        return new I4.h_2(context, (N4.u_2) account, (t6.E_2) scope, (h6.a_2) current);
+    public java.lang.Object invoke(java.lang.Object account, java.lang.Object scope, java.lang.Object current) {
+        return new I4.h_2(context, (N4.u_2) account, (t6.E_2) scope, (Function0) current);
     }
 }

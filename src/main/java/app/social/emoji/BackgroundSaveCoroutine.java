@@ -2,8 +2,9 @@ package app.social.emoji;
 
 import backgrounds.BackgroundStore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
+public final class BackgroundSaveCoroutine extends a6.i_2 implements Function2<Object, Object, Object> {
     public final boolean $temporary;
     public final String $path;
 
@@ -14,7 +15,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t6.E_2 scope = (t6.E_2) obj;
         // Each invocation builds a fresh instance through u, so $path and $temporary are copied
         // rather than shared.

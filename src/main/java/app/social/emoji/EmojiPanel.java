@@ -4,13 +4,15 @@ import java.util.ArrayList;
 
 import app.widgets.ItemLists;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EmojiPanel {
     private EmojiPanel() {
     }
 
     /** The emojis of one category as a grid of cells; a tapped cell hands its emoji to onPick. */
-    public static void EmojiGrid(ArrayList items, h6.c_2 onPick, T.q_2 composer, int changed) {
+    public static void EmojiGrid(ArrayList items, Function1 onPick, T.q_2 composer, int changed) {
         ItemLists.cells(-1613404581, "Grid(6)", 1, items, onPick, composer, changed);
     }
 
@@ -18,13 +20,13 @@ public final class EmojiPanel {
      * The panel MainActivity shows: every category's name and grid, then the draft of picked
      * emojis and the send button, which hands the draft to onSend and clears it.
      */
-    public static void Panel(h6.c_2 onSend, T.q_2 composer, int changed) {
+    public static void Panel(Function1 onSend, T.q_2 composer, int changed) {
         T.g0_2 draft = T.d_2.U("", T.S_2.p);
-        h6.c_2 pick = emoji -> {
+        Function1 pick = emoji -> {
             draft.setValue(draft.getValue() + (String) emoji);
             return Unit.INSTANCE;
         };
-        h6.e_2 body = (c, flags) -> {
+        Function2 body = (c, flags) -> {
             T.q_2 inner = (T.q_2) c;
             for (Object category : EmojiPickerKt.emojiCategories) {
                 P.TextKt.Text(((EmojiCategory) category).name, f0.n_2.b, inner);
@@ -33,7 +35,7 @@ public final class EmojiPanel {
             String text = (String) draft.getValue();
             P.TextKt.Text(text, f0.n_2.b, inner);
             EmojiPickerKt.SendButton(text.isEmpty(), () -> {
-                onSend.c(text);
+                onSend.invoke(text);
                 draft.setValue("");
                 return Unit.INSTANCE;
             }, inner, 0);

@@ -9,6 +9,8 @@ import widgets.WidgetLambda;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EmojiPickerKt {
     /**
@@ -95,7 +97,7 @@ public abstract class EmojiPickerKt {
                 T.d_2.g0(composer, E0.j_2.d, materialized);
                 // Only content's own bits (mask 14) are forwarded, because it is the sole
                 // parameter.
-                content.l(composer, dirty & 14);
+                content.invoke(composer, dirty & 14);
                 composer.q(true);
                 composer.q(false);
                 // This branch returns early and skips the shared tail below, so it registers its
@@ -125,7 +127,7 @@ public abstract class EmojiPickerKt {
     /**
      * The action is fixed to SEND, but it still occupies the first change slot, bits 1 to 3.
      */
-    public static final void SendButton(boolean disabled, h6.a_2 onClick, T.q_2 composer, int changed) {
+    public static final void SendButton(boolean disabled, Function0 onClick, T.q_2 composer, int changed) {
         int dirty;
         InputAction action = InputAction.SEND;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -157,7 +159,7 @@ public abstract class EmojiPickerKt {
                 cached = new WidgetLambda(29);
                 composer.j0(cached);
             }
-            h6.c_2 semantics = (h6.c_2) cached;
+            Function1 semantics = (Function1) cached;
             composer.q(false);
             f0.q_2 semanticsModifier = L0.k_2.a(modifier, false, semantics);
             D.d_2 shape = D.e_2.a;

@@ -12,20 +12,21 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one of thirty unrelated lambdas in a single class. Renumbering a case changes
  * behaviour at every place that constructs it.
  */
-public final class MultiLambda implements h6.c_2 {
+public final class MultiLambda implements Function1 {
     public final int kind;
 
     public MultiLambda(int kind) {
         this.kind = kind;
     }
 
-    @Override // h6.c_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 C0.T_2 layoutScope = (C0.T_2) obj;

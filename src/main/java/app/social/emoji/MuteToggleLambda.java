@@ -10,8 +10,9 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class MuteToggleLambda implements h6.c_2 {
+public final class MuteToggleLambda implements Function1 {
     public final ChatViewModel action;
     public final Conversation chat;
     public final boolean enabled;
@@ -28,8 +29,8 @@ public final class MuteToggleLambda implements h6.c_2 {
         this.mutedState = mutedState;
     }
 
-    @Override // h6.c_2
-    public final Object c(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         MuteTarget target;
         String senderId = (String) obj;
         Intrinsics.checkNotNullParameter(senderId, "senderId");

@@ -1,8 +1,9 @@
 package app.social.emoji;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
+public final class NearEndCheckCoroutine extends a6.i_2 implements Function2<Object, Object, Object> {
     public int index;
     public final int $limit;
 
@@ -12,7 +13,7 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         return ((NearEndCheckCoroutine) u((Y5.c_2) obj2, Integer.valueOf(intValue))).w(Unit.INSTANCE);
     }

@@ -3,8 +3,9 @@ package app.social.emoji;
 import chat.MessageActionLambda;
 import app.model.Message;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ShowReplyLambda implements h6.c_2 {
+public final class ShowReplyLambda implements Function1 {
     public final boolean enabled;
     public final boolean allowed;
     public final T.Y_2 state;
@@ -16,7 +17,7 @@ public final class ShowReplyLambda implements h6.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Message message = (Message) obj;
         Intrinsics.checkNotNullParameter(message, "message");
         return enabled && allowed && message.replyTo == null ? new MessageActionLambda(message, state, 3) : null;

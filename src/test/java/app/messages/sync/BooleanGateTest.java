@@ -16,14 +16,14 @@ public class BooleanGateTest {
                 sourceCalls[0]++;
                 return source[0];
             }, flag, kind);
-            assertEquals(false, gate.d());
+            assertEquals(false, gate.invoke());
             assertEquals(1, sourceCalls[0]);
             flag.set(true);
-            assertEquals(false, gate.d());
+            assertEquals(false, gate.invoke());
             source[0] = true;
-            assertEquals(true, gate.d());
+            assertEquals(true, gate.invoke());
             flag.set(false);
-            assertEquals(false, gate.d());
+            assertEquals(false, gate.invoke());
             assertEquals(4, sourceCalls[0]);
         }
     }

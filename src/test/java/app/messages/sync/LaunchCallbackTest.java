@@ -20,7 +20,7 @@ public class LaunchCallbackTest {
         M4.Z1_2 origin = new M4.Z1_2();
         M4.l2 state = new M4.l2();
         RecordedLaunch.ran.clear();
-        new LaunchCallback(coordinator, clock, repository, holder, 0).l(origin, state);
+        new LaunchCallback(coordinator, clock, repository, holder, 0).invoke(origin, state);
         long deadline = System.currentTimeMillis() + 5000;
         while (RecordedLaunch.ran.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
@@ -36,20 +36,20 @@ public class LaunchCallbackTest {
         assertSame(Dispatchers.getIO(), body.context.get(ContinuationInterceptor.Key));
 
         I4.K0_2 conversations = new I4.K0_2();
-        new LaunchCallback(scope, conversations, target, null, 1).l("reason", "detail");
+        new LaunchCallback(scope, conversations, target, null, 1).invoke("reason", "detail");
         d5.v_2 listBody = (d5.v_2) RecordedLaunch.ran.poll();
         assertSame(conversations, listBody.conversations);
         assertEquals("detail", listBody.detail);
 
         I4.c0_2 conversation = new I4.c0_2(null, null, null, null, null, null, null);
-        new LaunchCallback(scope, conversation, target, null, 2).l("reason", null);
+        new LaunchCallback(scope, conversation, target, null, 2).invoke("reason", null);
         d5.y1_2 oneBody = (d5.y1_2) RecordedLaunch.ran.poll();
         assertSame(conversation, oneBody.conversation);
         assertSame(target, oneBody.target);
         assertEquals("reason", oneBody.reason);
 
         I4.E_2 group = new I4.E_2();
-        new LaunchCallback(scope, group, "first", "second", 3).l(true, false);
+        new LaunchCallback(scope, group, "first", "second", 3).invoke(true, false);
         g5.Z_2 groupBody = (g5.Z_2) RecordedLaunch.ran.poll();
         assertSame(group, groupBody.group);
         assertEquals("first", groupBody.first);
@@ -61,6 +61,6 @@ public class LaunchCallbackTest {
     @Test
     public void aKindThatDoesNotMatchItsArgumentsFailsOnlyWhenCalled() {
         LaunchCallback wrong = new LaunchCallback(scope, new I4.K0_2(), target, null, 2);
-        assertThrows(ClassCastException.class, () -> wrong.l("reason", "detail"));
+        assertThrows(ClassCastException.class, () -> wrong.invoke("reason", "detail"));
     }
 }

@@ -10,13 +10,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartFactoriesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final N4.u_2 account = new N4.u_2();
     private final t6.E_2 scope = t6.G_2.b(kotlinx.coroutines.Dispatchers.getUnconfined());
-    private final h6.a_2 current = () -> true;
+    private final Function0 current = () -> true;
 
     @Test
     public void perAccountPartsComeFromAccountScopeAndCurrent() {
@@ -26,25 +28,25 @@ public class PartFactoriesTest {
         ConversationFactory factory = new ConversationFactory(context, store, sources);
         store.conversationStore = conversations;
         J4.K cache = new J4.K();
-        I4.c0_2 conversation = (I4.c0_2) factory.q(account, scope, cache, current);
+        I4.c0_2 conversation = (I4.c0_2) factory.invoke(account, scope, cache, current);
         assertSame(conversations, conversation.conversationStore);
         assertSame(cache, conversation.cache);
         assertSame(sources, conversation.sourceManager.sourceFactory);
         assertSame(account, conversation.sourceManager.account);
-        I4.h_2 scoped = (I4.h_2) new ScopedFactory(0, context).k(account, scope, current);
+        I4.h_2 scoped = (I4.h_2) new ScopedFactory(0, context).invoke(account, scope, current);
         assertSame(account, scoped.account);
         assertSame(current, scoped.current);
 
         AtomicBoolean enabled = new AtomicBoolean(true);
-        N4.q1_2 service = (N4.q1_2) new ServiceFactory(context, enabled, 0).l(account, current);
-        S4.Ga gated = (S4.Ga) new ServiceFactory(context, enabled, 1).l(account, current);
+        N4.q1_2 service = (N4.q1_2) new ServiceFactory(context, enabled, 0).invoke(account, current);
+        S4.Ga gated = (S4.Ga) new ServiceFactory(context, enabled, 1).invoke(account, current);
         assertSame(current, service.current);
         assertSame(account, service.source.account);
-        assertEquals(true, service.source.gate.d());
-        assertEquals(true, gated.gate.d());
+        assertEquals(true, service.source.gate.invoke());
+        assertEquals(true, gated.gate.invoke());
         enabled.set(false);
-        assertEquals(false, service.source.gate.d());
-        assertEquals(false, gated.gate.d());
+        assertEquals(false, service.source.gate.invoke());
+        assertEquals(false, gated.gate.invoke());
     }
 
     @Test
@@ -53,9 +55,9 @@ public class PartFactoriesTest {
         AtomicBoolean enabled = new AtomicBoolean(true);
         L4.q1_2 config = new L4.q1_2();
         MessageReliabilityFactory factory = new MessageReliabilityFactory(context, config, store, enabled, new L4.t_2());
-        h6.c_2 reporter = error -> Unit.INSTANCE;
-        MessageReliability first = (MessageReliability) factory.k(scope, new L4.B5_2(), reporter);
-        MessageReliability second = (MessageReliability) factory.k(scope, new L4.B5_2(), reporter);
+        Function1 reporter = error -> Unit.INSTANCE;
+        MessageReliability first = (MessageReliability) factory.invoke(scope, new L4.B5_2(), reporter);
+        MessageReliability second = (MessageReliability) factory.invoke(scope, new L4.B5_2(), reporter);
 
         assertTrue(context.getDatabasePath("message-reliability.db").exists());
         assertSame(first.coordinator, first.launcher.first);
@@ -81,7 +83,7 @@ public class PartFactoriesTest {
     public void nullConfigFailsBeforeTheDatabaseIsOpened() {
         File database = context.getDatabasePath("message-reliability.db");
         MessageReliabilityFactory factory = new MessageReliabilityFactory(context, null, new SyncStore(null), new AtomicBoolean(), new L4.t_2());
-        assertThrows(IllegalArgumentException.class, () -> factory.k(scope, new L4.B5_2(), (h6.c_2) e -> e));
+        assertThrows(IllegalArgumentException.class, () -> factory.invoke(scope, new L4.B5_2(), (Function1) e -> e));
         assertFalse(database.exists());
     }
 }

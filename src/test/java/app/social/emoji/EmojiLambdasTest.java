@@ -15,10 +15,11 @@ import app.model.MessageKind;
 import backgrounds.BackgroundStore;
 import model.Conversation;
 import model.Member;
+import kotlin.jvm.functions.Function0;
 
 public class EmojiLambdasTest {
     private static Object run(int kind, Object value) {
-        return new MultiLambda(kind).c(value);
+        return new MultiLambda(kind).invoke(value);
     }
 
     @Test
@@ -52,34 +53,34 @@ public class EmojiLambdasTest {
         ChatViewModel viewModel = new ChatViewModel();
         T.g0_2 self = T.d_2.U("u1", T.S_2.p), mutedState = T.d_2.U(null, T.S_2.p);
         MuteToggleLambda menu = new MuteToggleLambda(true, chat, self, viewModel, "g1", mutedState);
-        MenuAction unmute = (MenuAction) menu.c("u2");
+        MenuAction unmute = (MenuAction) menu.invoke("u2");
         assertEquals("解除禁言", unmute.label);
-        assertEquals("禁言", ((MenuAction) menu.c("u3")).label);
-        assertNull(menu.c("me"));
-        assertNull(menu.c("u1"));
-        assertNull(new MuteToggleLambda(false, chat, self, viewModel, "g1", mutedState).c("u2"));
+        assertEquals("禁言", ((MenuAction) menu.invoke("u3")).label);
+        assertNull(menu.invoke("me"));
+        assertNull(menu.invoke("u1"));
+        assertNull(new MuteToggleLambda(false, chat, self, viewModel, "g1", mutedState).invoke("u2"));
         self.setValue("u3");
-        assertNull(menu.c("u1"));
-        unmute.onClick.d();
+        assertNull(menu.invoke("u1"));
+        unmute.onClick.invoke();
         assertEquals(List.of("unmute u2 in g1"), viewModel.done);
         assertEquals(false, mutedState.getValue());
 
         T.g0_2 replyTo = mutedState;
         Message message = new Message("m1", MessageKind.TEXT, 1, null, null, null, null);
-        ((h6.a_2) new ShowReplyLambda(true, true, replyTo).c(message)).d();
+        ((Function0) new ShowReplyLambda(true, true, replyTo).invoke(message)).invoke();
         assertSame(message, replyTo.getValue());
-        assertNull(new ShowReplyLambda(true, false, replyTo).c(message));
+        assertNull(new ShowReplyLambda(true, false, replyTo).invoke(message));
     }
 
     @Test
     public void nearEndAndBackgroundSave() {
         NearEndCheckCoroutine nearEnd = new NearEndCheckCoroutine(10, null);
-        assertEquals(false, nearEnd.l(3, null));
-        assertEquals(true, nearEnd.l(8, null));
-        assertEquals(false, new NearEndCheckCoroutine(2, null).l(0, null));
+        assertEquals(false, nearEnd.invoke(3, null));
+        assertEquals(true, nearEnd.invoke(8, null));
+        assertEquals(false, new NearEndCheckCoroutine(2, null).invoke(0, null));
 
-        new BackgroundSaveCoroutine("/bg/b.jpg", false, null).l(null, null);
-        new BackgroundSaveCoroutine("/bg/a.jpg", true, null).l(null, null);
+        new BackgroundSaveCoroutine("/bg/b.jpg", false, null).invoke(null, null);
+        new BackgroundSaveCoroutine("/bg/a.jpg", true, null).invoke(null, null);
         assertEquals("/bg/b.jpg", ((kotlinx.serialization.json.JsonPrimitive) BackgroundStore.state.getValue()).getContent());
     }
 }

@@ -10,18 +10,20 @@ import org.junit.Test;
 
 import app.ui2.ContentRenderer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class EmojiPickerTest {
     private final E0.H_2 root = new E0.H_2();
     private final T.j0_2 locals = new T.j0_2();
 
-    private E0.H_2 compose(h6.e_2 content) {
+    private E0.H_2 compose(Function2 content) {
         new T.q_2(new E0.UiApplier(root), locals).compose(content);
         return root.children.get(0);
     }
 
     private static b0.a_2 text(String value) {
-        return new b0.a_2((h6.e_2) (c, changed) -> {
+        return new b0.a_2((Function2) (c, changed) -> {
             P.TextKt.Text(value, f0.n_2.b, (T.q_2) c);
             return Unit.INSTANCE;
         }, false, 1);
@@ -50,7 +52,7 @@ public class EmojiPickerTest {
         }
         assertEquals(List.of("send"), clicks);
 
-        h6.c_2 picked = item -> clicks.add((String) item);
+        Function1 picked = item -> clicks.add((String) item);
         for (int action = 0; action <= 1; action++) {
             ArrayList<String> items = new ArrayList<>(List.of("x", "y"));
             E0.H_2 list = compose(new ContentRenderer(items, picked, 0, action));
