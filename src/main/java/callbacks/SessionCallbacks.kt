@@ -1,13 +1,13 @@
 package callbacks
 
-import app.openim.session.OpenImSession2
+import app.openim.session.OpenImSdkSession
 import app.openim.session.SdkListener
 import app.openim.session.SessionHandle
 import app.openim.session.logoutLocally
 import io.openim.android.sdk.models.InitConfig
 
 /** Starts the SDK for a new session handle and registers the session's listeners; false if the SDK refuses. */
-class SessionStartAction(val session: OpenImSession2, val logLevel: Int, val listener: SdkListener) :
+class SessionStartAction(val session: OpenImSdkSession, val logLevel: Int, val listener: SdkListener) :
     (SessionHandle) -> Boolean {
     override fun invoke(handle: SessionHandle): Boolean {
         val config = session.config
@@ -25,9 +25,9 @@ class SessionStartAction(val session: OpenImSession2, val logLevel: Int, val lis
 }
 
 /** A cancelled login ends the login and releases its handle if it is still current. */
-class LoginCancellation(val session: OpenImSession2, val kind: Int, val handle: SessionHandle?) : (Throwable?) -> Unit {
+class LoginCancellation(val session: OpenImSdkSession, val kind: Int, val handle: SessionHandle?) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         session.loggedIn = false
-        OpenImSession2.registry.release(handle, ::logoutLocally) { }
+        OpenImSdkSession.registry.release(handle, ::logoutLocally) { }
     }
 }

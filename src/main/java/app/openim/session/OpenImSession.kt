@@ -175,7 +175,7 @@ class OpenImSession(
                 resolveAddress(resolved.websocketAddress),
                 sdkDataDir,
             )
-            OpenImSession2(appContainer.application as RentebexApplication, config)
+            OpenImSdkSession(appContainer.application as RentebexApplication, config)
         }.getOrElse { return Result.failure(it) }
         // A wrapper identical to the session just retired cannot be reused, so it is released and
         // the connect fails.
@@ -199,7 +199,7 @@ class OpenImSession(
         runCatching {
             // A messenger of another type fails this cast inside runCatching, which releases the
             // new session and fails the connect.
-            val sdk = messenger as OpenImSession2?
+            val sdk = messenger as OpenImSdkSession?
             if (sdk != null) {
                 sdk.ensureInitialized()
                 val dispatcher = sdk.dispatcher
@@ -234,7 +234,7 @@ class OpenImSession(
             return loginResult
         }
 
-        (newSession as OpenImSession2).onReadyChanged = {
+        (newSession as OpenImSdkSession).onReadyChanged = {
             if (currentSession() === newSession) statusListener?.invoke(newSession)
         }
         val userId = resolved.userId
@@ -383,7 +383,7 @@ class OpenImSession(
         } ?: sessionFailure("OpenIM messaging session is not connected")
 
     suspend fun createMessage(draft: OutgoingDraft) = currentMessenger()?.let { messenger ->
-        val sdk = messenger as OpenImSession2
+        val sdk = messenger as OpenImSdkSession
         val client: OpenIMClient = sdk.client
         runCatching {
             sdk.ensureInitialized()

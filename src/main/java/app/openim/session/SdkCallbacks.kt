@@ -49,7 +49,7 @@ class TargetedCallback(
     constructor(handle: SessionHandle?, continuation: CancellableContinuation<*>) : this(continuation, null, -1, handle)
 
     override fun onSuccess(data: Any?) {
-        if (kind < 0 && !OpenImSession2.registry.isCurrent(handle)) {
+        if (kind < 0 && !OpenImSdkSession.registry.isCurrent(handle)) {
             return continuation.settle(Result.failure(SessionNotReadyException()))
         }
         val value = when (data) {
@@ -87,7 +87,7 @@ class OperationCallback(
 }
 
 /** Kind 1 invites the members into the group, kind 0 removes them. */
-class GroupMemberChange(val session: OpenImSession2, val kind: Int) : (OperationCallback, String, Collection<String>) -> Unit {
+class GroupMemberChange(val session: OpenImSdkSession, val kind: Int) : (OperationCallback, String, Collection<String>) -> Unit {
     override fun invoke(callback: OperationCallback, groupId: String, members: Collection<String>) {
         if (kind == 1) {
             session.client.groupManager.inviteUserToGroup(callback, groupId, null, members.toList())
@@ -100,14 +100,14 @@ class GroupMemberChange(val session: OpenImSession2, val kind: Int) : (Operation
 /** The group of the identifier among the answered groups, while the session is still current. */
 class GroupsInfoCallback(
     val continuation: CancellableContinuation<*>,
-    val session: OpenImSession2,
+    val session: OpenImSdkSession,
     val identifier: String,
 ) : OnBase<List<GroupInfo>> {
     override fun onSuccess(data: List<GroupInfo>) {
         val group = data.firstOrNull { it.groupID == identifier }
         continuation.settle(
             when {
-                !OpenImSession2.registry.isCurrent(session.session) -> Result.failure(SessionNotReadyException())
+                !OpenImSdkSession.registry.isCurrent(session.session) -> Result.failure(SessionNotReadyException())
                 group == null -> Result.failure(OpenImException(1004, "OpenIM group $identifier not found"))
                 else -> Result.success(group)
             },
@@ -153,7 +153,7 @@ class MessageSendCallback(
  */
 class SdkListener(val kind: Int) : OnConnListener, OnConversationListener, OnGroupListener {
     @Volatile
-    var session: OpenImSession2? = null
+    var session: OpenImSdkSession? = null
 
     override fun onConnectSuccess() {
         session?.setConnectionState(true, true)
@@ -206,7 +206,7 @@ class SdkListener(val kind: Int) : OnConnListener, OnConversationListener, OnGro
  */
 class MessageListenerAdapter(
     dispatcher: CoroutineDispatcher,
-    val session: OpenImSession2,
+    val session: OpenImSdkSession,
     val handler: (Any?) -> Unit,
 ) : OnAdvanceMsgListener {
     private val serial = dispatcher.limitedParallelism(1)
@@ -220,7 +220,7 @@ class MessageListenerAdapter(
  * conversation is marked read. The result tells whether it was.
  */
 class ReadReconciliation(
-    val session: OpenImSession2,
+    val session: OpenImSdkSession,
     val target: ConversationTarget,
     val messageId: String,
 ) : suspend (CoroutineScope) -> Result<Any?> {

@@ -51,7 +51,7 @@ class SessionRegistry(var generation: Long) {
 }
 
 /** Run when a session's registry entry finishes: the session is no longer set up, logged in or connected. */
-class SessionReleaseAction(val session: OpenImSession2, val kind: Int) : (Any?) -> Unit {
+class SessionReleaseAction(val session: OpenImSdkSession, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         session.initialized = false
         session.loggedIn = false
@@ -61,7 +61,7 @@ class SessionReleaseAction(val session: OpenImSession2, val kind: Int) : (Any?) 
 }
 
 /** The SDK logout of a session, waiting for its answer; a failed logout still ends the login. */
-class LogoutAction(val session: OpenImSession2, val kind: Int) {
+class LogoutAction(val session: OpenImSdkSession, val kind: Int) {
     suspend operator fun invoke() {
         try {
             suspendCancellableCoroutine { continuation ->

@@ -18,24 +18,24 @@ class RegistryTest {
         val f = SessionFixture()
         f.connect()
         val first = f.sdk
-        val second = OpenImSession2(f.container.application, config(f, "localhost"))
+        val second = OpenImSdkSession(f.container.application, config(f, "localhost"))
         assertTrue(second.initialize())
 
         assertFalse(first.isReady() || first.isConnected() || first.isLoggedIn())
         assertThrows(IllegalStateException::class.java) { f.run { first.getJoinedGroups() } }
         first.releaseSession()
-        assertTrue(OpenImSession2.registry.isCurrent(second.session))
+        assertTrue(OpenImSdkSession.registry.isCurrent(second.session))
         second.releaseSession()
-        assertNull(OpenImSession2.registry.current)
+        assertNull(OpenImSdkSession.registry.current)
     }
 
     @Test
     fun aStartTheSdkRefusesLeavesNoCurrentSession() {
         val f = SessionFixture()
         f.connect()
-        val remote = OpenImSession2(f.container.application, config(f, "im.example.org"))
+        val remote = OpenImSdkSession(f.container.application, config(f, "im.example.org"))
         assertFalse(remote.initialize())
-        assertNull(OpenImSession2.registry.current)
+        assertNull(OpenImSdkSession.registry.current)
         assertFalse(f.sdk.isReady())
     }
 }

@@ -23,7 +23,7 @@ class SessionFixture {
         session.eventListener = { events.add(it!!) }
     }
 
-    val sdk get() = session.currentMessenger() as OpenImSession2
+    val sdk get() = session.currentMessenger() as OpenImSdkSession
 
     fun connect(onCredentialReady: suspend (String) -> Unit = {}) =
         runBlocking { session.connect({ failures++ }, onCredentialReady) }

@@ -39,7 +39,7 @@ import kotlin.coroutines.resume
 /**
  * OpenIM-backed chat session. SDK callbacks are bridged into suspending calls that return [Result].
  */
-class OpenImSession2(
+class OpenImSdkSession(
     val application: Application,
     val config: OpenImConfig,
 ) : OpenImApi, SessionLifecycle {
@@ -71,7 +71,7 @@ class OpenImSession2(
         @Volatile
         var onConversationChanged: ((String) -> Unit)? = null
         @Volatile
-        var onKicked: ((OpenImSession2) -> Unit)? = null
+        var onKicked: ((OpenImSdkSession) -> Unit)? = null
 
         companion object {
             val registry = SessionRegistry(0)
