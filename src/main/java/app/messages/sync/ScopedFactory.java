@@ -2,6 +2,8 @@ package app.messages.sync;
 
 import android.content.Context;
 
+import kotlin.collections.MapsKt;
+
 public final class ScopedFactory implements h6.f_2 {
     public final int kind;
     public final java.lang.Object context;
@@ -37,7 +39,7 @@ public final class ScopedFactory implements h6.f_2 {
                 // example 0.5 × 200 = 100. The width is passed through unchanged.
                 float alpha = ((Number) ((q.a_2) this.context).d()).floatValue();
                 int height = k6.a_2.W0(alpha * (float) resultOrProxy.l);
-                return result.p(resultOrProxy.k, height, U5.w_2.k, new W4.p0_2(resultOrProxy, 3));
+                return result.p(resultOrProxy.k, height, MapsKt.emptyMap(), new W4.p0_2(resultOrProxy, 3));
         }
     }
 }

@@ -11,6 +11,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks one of thirty unrelated lambdas in a single class. Renumbering a case changes
  * behaviour at every place that constructs it.
@@ -71,7 +75,7 @@ public final class MultiLambda implements h6.c_2 {
                 attachmentIds[3] = message.id;
                 // Blank entries are dropped below, so a message without an image, file or voice
                 // ends up with only its own id.
-                List<String> idList = U5.l_2.f0(attachmentIds);
+                List<String> idList = ArraysKt.filterNotNull(attachmentIds);
                 ArrayList nonBlank = new ArrayList();
                 for (String candidate : idList) {
                     if (!q6.n_2.C0(candidate)) {
@@ -79,7 +83,7 @@ public final class MultiLambda implements h6.c_2 {
                     }
                 }
                 // Key: kind@(timestamp % 100000)#ids shortened by kind 9
-                return kindName + "@" + (message.timestamp % 100000) + "#" + U5.n_2.u0(U5.n_2.l0(nonBlank), "/", null, null, new MultiLambda(9), 30);
+                return kindName + "@" + (message.timestamp % 100000) + "#" + CollectionsKt.joinToString(CollectionsKt.distinct(nonBlank), "/", "", "", -1, "...", (Function1) new MultiLambda(9));
             case 9:
                 String id = (String) obj;
                 i6.k_2.e(id, "id");

@@ -19,8 +19,6 @@ import L4.UnknownNotification;
 import R4.UrlRewriter;
 import R4.UrlRewriters;
 
-import U5.H_2;
-
 import V.a_2;
 
 import Y3.q_2;
@@ -40,6 +38,10 @@ import g1.F_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import q6.n_2;
 
@@ -138,7 +140,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       }
 
       // Skip chat messages for the conversation that is currently open.
-      if (U5.n_2.k0((Iterable) H_2.p0(new String[]{"message", "chat"}), message.a().get("type"))) {
+      if (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"message", "chat"}), message.a().get("type"))) {
          String conversationId = (String) message.a().get("conversationId");
          ActiveConversation current = NotificationHelper.activeConversation;
          // Suppression needs the app in the foreground, the same user and a non-null, equal
@@ -164,10 +166,10 @@ public final class PushMessagingService extends FirebaseMessagingService {
       }
 
       Map data = message.a();
-      LinkedHashMap payloadData = U5.A_2.J0(data);
-      Iterable callTypes = (Iterable) H_2.p0(new String[]{"incoming_call", "call"});
+      LinkedHashMap payloadData = (LinkedHashMap) MapsKt.toMutableMap(data);
+      Iterable callTypes = (Iterable) SetsKt.setOf(new String[]{"incoming_call", "call"});
       String payloadType = (String) payloadData.get("type");
-      boolean isCall = U5.n_2.k0(callTypes, payloadType != null ? n_2.X0(payloadType).toString() : null);
+      boolean isCall = CollectionsKt.contains(callTypes, payloadType != null ? n_2.X0(payloadType).toString() : null);
       String pinType = (String) payloadData.get("type");
       boolean isGroupPinStrong = Objects.equals(pinType != null ? n_2.X0(pinType).toString() : null, "group_pin_strong");
       NotificationPayload payload = NotificationHelper.parsePayload(payloadData);
@@ -208,7 +210,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
       // The security flag matches the raw type against three names.
       String channelId = NotificationHelper.channelFor(this, decision,
-            U5.n_2.k0((Iterable) H_2.p0(new String[]{"security_alert", "security", "new_device"}),
+            CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"security_alert", "security", "new_device"}),
                   message.a().get("type")), isGroupPinStrong);
       Intent intent = new Intent(this, MainActivity.class);
       intent.addFlags(603979776);
