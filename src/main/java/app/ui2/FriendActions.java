@@ -10,6 +10,8 @@ import app.tasks.ViewModelTask;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Action 0 matches 5, action 1 matches 6, and action 2 matches every other value.
  */
@@ -48,7 +50,7 @@ public final class FriendActions implements h6.a_2 {
                 i6.k_2.e(rejected, "rejected");
                 String selfId = (String) viewModel.selfUserId.getValue();
                 // Falls back to the peer id when the nickname is blank
-                String title = q6.n_2.C0(q6.n_2.X0(rejected.nickname).toString()) ? rejected.peerId(selfId) : q6.n_2.X0(rejected.nickname).toString();
+                String title = StringsKt.isBlank(StringsKt.trim(rejected.nickname).toString()) ? rejected.peerId(selfId) : StringsKt.trim(rejected.nickname).toString();
                 // The peer id depends on the current selfUserId, the same value used for the title
                 // fallback.
                 String peerId = rejected.peerId(selfId);
@@ -66,7 +68,7 @@ public final class FriendActions implements h6.a_2 {
                     i6.k_2.e(peerUserId, "peerUserId");
                     // Locale.ROOT makes lowercasing the same on every device locale. For example,
                     // 'I' becomes 'i' even under a Turkish locale.
-                    String normalizedPeerId = q6.u_2.k0(peerUserId, "-", "").toLowerCase(Locale.ROOT);
+                    String normalizedPeerId = StringsKt.replace(peerUserId, "-", "", false).toLowerCase(Locale.ROOT);
                     i6.k_2.d(normalizedPeerId, "toLowerCase(...)");
                     // The marker is set before startCall, so it is already in place when the call
                     // begins.

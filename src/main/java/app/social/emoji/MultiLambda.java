@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks one of thirty unrelated lambdas in a single class. Renumbering a case changes
@@ -57,7 +58,7 @@ public final class MultiLambda implements h6.c_2 {
                 String rawId = (String) obj;
                 i6.k_2.e(rawId, "it");
                 // Locale.ROOT keeps the lowercasing independent of the device language.
-                String lowerCase = q6.u_2.k0(rawId, "-", "").toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.replace(rawId, "-", "", false).toLowerCase(Locale.ROOT);
                 i6.k_2.d(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 7:
@@ -78,7 +79,7 @@ public final class MultiLambda implements h6.c_2 {
                 List<String> idList = ArraysKt.filterNotNull(attachmentIds);
                 ArrayList nonBlank = new ArrayList();
                 for (String candidate : idList) {
-                    if (!q6.n_2.C0(candidate)) {
+                    if (!StringsKt.isBlank(candidate)) {
                         nonBlank.add(candidate);
                     }
                 }
@@ -87,7 +88,7 @@ public final class MultiLambda implements h6.c_2 {
             case 9:
                 String id = (String) obj;
                 i6.k_2.e(id, "id");
-                return q6.n_2.W0(4, id);
+                return StringsKt.takeLast(id, 4);
             case 10:
                 o0.d_2 drawScope = (o0.d_2) obj;
                 i6.k_2.e(drawScope, "$this$Canvas");

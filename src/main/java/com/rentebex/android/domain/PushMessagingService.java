@@ -42,8 +42,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-
-import q6.n_2;
+import kotlin.text.StringsKt;
 
 import t6.G_2;
 import t6.P_2;
@@ -72,8 +71,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
          return;
       }
 
-      String recipientUserId = n_2.X0(rawRecipientUserId).toString();
-      // An id that is empty after n_2.X0 is dropped.
+      String recipientUserId = StringsKt.trim(rawRecipientUserId).toString();
+      // An id that is empty after trim is dropped.
       if (recipientUserId.length() <= 0) {
          return;
       }
@@ -85,25 +84,25 @@ public final class PushMessagingService extends FirebaseMessagingService {
          return;
       }
 
-      // The payload generation is compared exactly, without n_2.X0. So "7 " does not match a
+      // The payload generation is compared exactly, without trim. So "7 " does not match a
       // stored "7".
       if (!Objects.equals(message.a().get("loginGeneration"), loginGeneration)) {
          return;
       }
 
       String type = (String) message.a().get("type");
-      // The type gets n_2.X0 here and in the call and pin checks. The open-chat, security-channel,
+      // The type gets trim here and in the call and pin checks. The open-chat, security-channel,
       // decision and link steps use the raw value.
-      if (Objects.equals(type != null ? n_2.X0(type).toString() : null, "group_pin_strong")) {
+      if (Objects.equals(type != null ? StringsKt.trim(type).toString() : null, "group_pin_strong")) {
          // Strong pin alerts only count for the environment this build talks to.
          String environmentId = (String) message.a().get("environmentId");
-         // Both URLs go through n_2.Z0 with '/' first. If they differ, both are rewritten by the
+         // Both URLs go through trimEnd with '/' first. If they differ, both are rewritten by the
          // current UrlRewriter, when one exists, and compared again.
          boolean sameEnvironment;
          if (environmentId != null) {
-            String environment = n_2.Z0(n_2.X0(environmentId).toString(), '/');
+            String environment = StringsKt.trimEnd(StringsKt.trim(environmentId).toString(), '/');
             if (environment != null) {
-               String expected = n_2.Z0(n_2.X0("https://api.messenger.example/v1").toString(), '/');
+               String expected = StringsKt.trimEnd(StringsKt.trim("https://api.messenger.example/v1").toString(), '/');
                if (environment.equals(expected)) {
                   sameEnvironment = true;
                } else {
@@ -169,9 +168,9 @@ public final class PushMessagingService extends FirebaseMessagingService {
       LinkedHashMap payloadData = (LinkedHashMap) MapsKt.toMutableMap(data);
       Iterable callTypes = (Iterable) SetsKt.setOf(new String[]{"incoming_call", "call"});
       String payloadType = (String) payloadData.get("type");
-      boolean isCall = CollectionsKt.contains(callTypes, payloadType != null ? n_2.X0(payloadType).toString() : null);
+      boolean isCall = CollectionsKt.contains(callTypes, payloadType != null ? StringsKt.trim(payloadType).toString() : null);
       String pinType = (String) payloadData.get("type");
-      boolean isGroupPinStrong = Objects.equals(pinType != null ? n_2.X0(pinType).toString() : null, "group_pin_strong");
+      boolean isGroupPinStrong = Objects.equals(pinType != null ? StringsKt.trim(pinType).toString() : null, "group_pin_strong");
       NotificationPayload payload = NotificationHelper.parsePayload(payloadData);
       // A call type whose payload does not parse as CallNotification is dropped, not shown as a
       // plain alert.
