@@ -3,6 +3,7 @@ package app.messages.sync;
 import android.content.Context;
 
 import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 public final class ScopedFactory implements h6.f_2 {
     public final int kind;
@@ -35,10 +36,10 @@ public final class ScopedFactory implements h6.f_2 {
                 i6.k_2.e(result, "$this$layout");
                 i6.k_2.e(receiver, "measurable");
                 C0.U_2 resultOrProxy = receiver.e(constraints.a);
-                // The measured height is scaled by alpha before being passed to k6.a_2.W0, for
+                // The measured height is scaled by alpha before being passed to roundToInt, for
                 // example 0.5 × 200 = 100. The width is passed through unchanged.
                 float alpha = ((Number) ((q.a_2) this.context).d()).floatValue();
-                int height = k6.a_2.W0(alpha * (float) resultOrProxy.l);
+                int height = MathKt.roundToInt(alpha * (float) resultOrProxy.l);
                 return result.p(resultOrProxy.k, height, MapsKt.emptyMap(), new W4.p0_2(resultOrProxy, 3));
         }
     }
