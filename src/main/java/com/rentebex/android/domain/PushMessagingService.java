@@ -1,7 +1,5 @@
 package com.rentebex.android.domain;
 
-import E4.b_2;
-
 import L4.ActiveConversation;
 import L4.CallNotification;
 import L4.ConversationLoader;
@@ -39,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -258,7 +257,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
                .appendPath(pinNotification.loginGeneration).appendPath(pinNotification.groupId)
                .appendPath(pinNotification.messageId).build());
       } else if (!(payload instanceof UnknownNotification) && !payload.equals(NoNotification.INSTANCE)) {
-         throw new b_2(0);
+         throw new NoWhenBranchMatchedException();
       }
 
       NotificationPoster poster = new NotificationPoster(payloadData, this, payload, intent, notificationManager,
