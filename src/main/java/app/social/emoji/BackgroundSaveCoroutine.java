@@ -2,6 +2,8 @@ package app.social.emoji;
 
 import backgrounds.BackgroundStore;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
     public final boolean $temporary;
     public final String $path;
@@ -32,7 +34,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
         String path = this.$path;
         if (path != null && !this.$temporary) {
             w6.b0_2 state = BackgroundStore.state;
-            BackgroundStore.save(U6.d_2.M(path), false);
+            BackgroundStore.save(JsonElementKt.JsonPrimitive(path), false);
         }
         return unit;
     }
