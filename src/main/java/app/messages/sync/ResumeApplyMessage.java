@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ResumeApplyMessage extends a6.c_2 {
     public final MessageSyncManager this$0;
 
@@ -15,7 +17,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
 
     public h6.a_2 L$3;
 
-    public i6.w_2 L$4;
+    public Ref.ObjectRef L$4;
 
     public String L$5;
 
