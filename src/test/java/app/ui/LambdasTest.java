@@ -45,7 +45,7 @@ public class LambdasTest {
       target.enter = direction -> false;
       assertEquals(true, new PredicateLambda(new k0.b_2(6), 1).c(target));
 
-      assertEquals("Ltr", new PropertyGetter(0, 0, y_2.class, new y_2(RuntimeEnvironment.getApplication()), "layoutDirection", "").d());
+      assertEquals("Ltr", new PropertyGetter(0, 0, y_2.class, new y_2(RuntimeEnvironment.getApplication()), "layoutDirection", "").invoke());
       assertEquals(9L, new PropertyGetter(0, 6, Q5.j_2.class, new Q5.j_2(true, 9L), "updatedAt", "").get());
       assertThrows(NullPointerException.class, () -> new PropertyGetter(0, 7, Q5.j_2.class, new Q5.j_2(null, 9L), "enabled", "").get());
       assertNull(new PropertyGetter(0, 3, Q5.e_2.class, new Q5.e_2("dark", true), "theme", "").get());
