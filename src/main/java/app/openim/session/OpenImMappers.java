@@ -6,7 +6,6 @@ import coroutine.ContextElements;
 import coroutine.SuspendHandle;
 import errors.UnmatchedBranchException;
 import failure.Failures;
-import functions.ValueProvider;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.CustomElem;
 import io.openim.android.sdk.models.GroupInfo;
@@ -19,6 +18,7 @@ import jsonbuilder.JsonBuilders;
 import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -85,7 +85,7 @@ public abstract class OpenImMappers {
         JobChecks.ensureActive(context);
         UnreadAuthorizationElement authorization = (UnreadAuthorizationElement) context.find(UnreadAuthorizationElement.KEY);
         if (authorization != null) {
-            ValueProvider stillValid = authorization.stillValid;
+            Function0 stillValid = authorization.stillValid;
             if (stillValid != null) {
                 if (((Boolean) stillValid.invoke()).booleanValue()) {
                 } else {
