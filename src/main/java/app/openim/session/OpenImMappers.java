@@ -4,7 +4,6 @@ import cards.CustomMessageSummary;
 import cards.SharedCards;
 import coroutine.ContextElements;
 import coroutine.SuspendHandle;
-import errors.UnmatchedBranchException;
 import failure.Failures;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.CustomElem;
@@ -18,6 +17,7 @@ import jsonbuilder.JsonBuilders;
 import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -469,7 +469,7 @@ public abstract class OpenImMappers {
                 // voice null, which means a malformed voice payload is treated like any other
                 // undecoded custom element.
                 if (!voiceResult.equals(invalid) && !voiceResult.equals(notVoice)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 voice = null;
             }
