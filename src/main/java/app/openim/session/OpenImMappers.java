@@ -18,12 +18,12 @@ import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import lang.Equality;
-import maps.MapLookups;
 import messages.RevokeRules;
 import messages.SharedCardKind;
 import notifications.NotificationUsers;
@@ -190,8 +190,8 @@ public abstract class OpenImMappers {
                                         // Whether a revoke notice is hidden is decided only by
                                         // RevokeRules.shouldHide from the revoker and the original
                                         // sender IDs.
-                                        hiddenRevoke = RevokeRules.shouldHide(MapLookups.getValue(detailObject, "revokerID"),
-                                                MapLookups.getValue(detailObject, "sourceMessageSendID"));
+                                        hiddenRevoke = RevokeRules.shouldHide(MapsKt.getValue(detailObject, "revokerID"),
+                                                MapsKt.getValue(detailObject, "sourceMessageSendID"));
                                     }
                                 }
                             }
@@ -708,8 +708,8 @@ public abstract class OpenImMappers {
                     }
                     JsonObject revokeObject = (JsonObject) (parsedRevoke instanceof Failure ? null : parsedRevoke);
                     if (revokeObject != null) {
-                        hiddenRevoke = RevokeRules.shouldHide(MapLookups.getValue(revokeObject, "revokerID"),
-                                MapLookups.getValue(revokeObject, "sourceMessageSendID"));
+                        hiddenRevoke = RevokeRules.shouldHide(MapsKt.getValue(revokeObject, "revokerID"),
+                                MapsKt.getValue(revokeObject, "sourceMessageSendID"));
                     } else {
                         hiddenRevoke = false;
                     }
