@@ -20,10 +20,10 @@ import jsonsupport.JsonElements;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import lang.Equality;
 import messages.RevokeRules;
 import messages.SharedCardKind;
 import notifications.NotificationUsers;
@@ -382,7 +382,7 @@ public abstract class OpenImMappers {
         if (customElem != null) {
             // Each payload decoder looks only at its own extension value. A decode failure leaves
             // that payload null instead of throwing.
-            if (!Equality.areEqual(customElem.getExtension(), "rentebex-media-v1")) {
+            if (!Intrinsics.areEqual(customElem.getExtension(), "rentebex-media-v1")) {
                 customElem = null;
             }
             if (customElem != null) {
@@ -406,7 +406,7 @@ public abstract class OpenImMappers {
         CustomElem customElem2 = message.getCustomElem();
         RedPacketPayload redPacket;
         if (customElem2 != null) {
-            if (!Equality.areEqual(customElem2.getExtension(), "rentebex-red-packet-v1")) {
+            if (!Intrinsics.areEqual(customElem2.getExtension(), "rentebex-red-packet-v1")) {
                 customElem2 = null;
             }
             if (customElem2 != null) {
@@ -490,7 +490,7 @@ public abstract class OpenImMappers {
         CustomElem customElem6 = message.getCustomElem();
         CheckinTipPayload checkin;
         if (customElem6 != null) {
-            if (!Equality.areEqual(customElem6.getExtension(), "rentebex-checkin-v1")) {
+            if (!Intrinsics.areEqual(customElem6.getExtension(), "rentebex-checkin-v1")) {
                 customElem6 = null;
             }
             if (customElem6 != null) {
@@ -858,7 +858,7 @@ public abstract class OpenImMappers {
         } else if (media != null) {
             // Duration is kept only for video media with a positive value. Voice duration is
             // passed through unchecked.
-            MediaPayload video = Equality.areEqual(media.mediaType, "video") ? media : null;
+            MediaPayload video = Intrinsics.areEqual(media.mediaType, "video") ? media : null;
             if (video != null) {
                 mediaDuration = video.duration;
                 if (mediaDuration == null || mediaDuration.longValue() <= 0L) {
@@ -874,7 +874,7 @@ public abstract class OpenImMappers {
         Integer mediaWidth;
         if (media != null) {
             String widthType = media.mediaType;
-            MediaPayload visual = !Equality.areEqual(widthType, "image") && !Equality.areEqual(widthType, "video") ? null : media;
+            MediaPayload visual = !Intrinsics.areEqual(widthType, "image") && !Intrinsics.areEqual(widthType, "video") ? null : media;
             if (visual != null) {
                 Integer width = visual.width;
                 boolean hasSize;
@@ -897,7 +897,7 @@ public abstract class OpenImMappers {
         Integer mediaHeight;
         if (media != null) {
             String heightType = media.mediaType;
-            MediaPayload visual = !Equality.areEqual(heightType, "image") && !Equality.areEqual(heightType, "video") ? null : media;
+            MediaPayload visual = !Intrinsics.areEqual(heightType, "image") && !Intrinsics.areEqual(heightType, "video") ? null : media;
             if (visual != null) {
                 Integer width = visual.width;
                 boolean hasSize;
