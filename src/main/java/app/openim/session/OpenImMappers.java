@@ -4,7 +4,6 @@ import cards.CustomMessageSummary;
 import cards.SharedCards;
 import coroutine.ContextElements;
 import coroutine.SuspendHandle;
-import failure.Failures;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.CustomElem;
 import io.openim.android.sdk.models.GroupInfo;
@@ -18,6 +17,8 @@ import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import messages.RevokeRules;
 import messages.SharedCardKind;
 import notifications.NotificationUsers;
-import outcome.Failure;
 import text.StringChecks;
 import text.StringConversions;
 
@@ -141,7 +141,7 @@ public abstract class OpenImMappers {
                 try {
                     parsed = json.parseElement(preview);
                 } catch (Throwable th) {
-                    parsed = Failures.create(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 // If parsing fails, latestElement and jsonObject are both null and preview keeps
                 // the trimmed raw text. Non-JSON latest messages therefore show as they are.
@@ -183,7 +183,7 @@ public abstract class OpenImMappers {
                                         // notice is not hidden by this check.
                                         parsedDetail = JsonElements.asObject(json.parseElement(detail == null ? "" : detail));
                                     } catch (Throwable th) {
-                                        parsedDetail = Failures.create(th);
+                                        parsedDetail = ResultKt.createFailure(th);
                                     }
                                     JsonObject detailObject = (JsonObject) (parsedDetail instanceof Failure ? null : parsedDetail);
                                     if (detailObject != null) {
@@ -274,7 +274,7 @@ public abstract class OpenImMappers {
                                         try {
                                             parsedMedia = JsonElements.asObject(json.parseElement(mediaData));
                                         } catch (Throwable th) {
-                                            parsedMedia = Failures.create(th);
+                                            parsedMedia = ResultKt.createFailure(th);
                                         }
                                         mediaObject = (JsonObject) (parsedMedia instanceof Failure ? null : parsedMedia);
                                     } else {
@@ -358,7 +358,7 @@ public abstract class OpenImMappers {
             }
             latestIds = new LatestMessageRef(seq, clientMsgId, serverMsgId);
         } catch (Throwable th2) {
-            latestIds = Failures.create(th2);
+            latestIds = ResultKt.createFailure(th2);
         }
         LatestMessageRef emptyRef = new LatestMessageRef(0, "", "");
         // Any failure, such as a null message parsed as "" or a non-object root, yields the empty
@@ -394,7 +394,7 @@ public abstract class OpenImMappers {
                     }
                     decoded = (MediaPayload) json.decode(data, MediaPayload.Companion.serializer());
                 } catch (Throwable th) {
-                    decoded = Failures.create(th);
+                    decoded = ResultKt.createFailure(th);
                 }
                 media = (MediaPayload) (decoded instanceof Failure ? null : decoded);
             } else {
@@ -418,7 +418,7 @@ public abstract class OpenImMappers {
                     }
                     decoded = (RedPacketPayload) json.decode(data2, RedPacketPayload.Companion.serializer());
                 } catch (Throwable th2) {
-                    decoded = Failures.create(th2);
+                    decoded = ResultKt.createFailure(th2);
                 }
                 redPacket = (RedPacketPayload) (decoded instanceof Failure ? null : decoded);
             } else {
@@ -452,7 +452,7 @@ public abstract class OpenImMappers {
                     JsonCodec voiceJson = VoicePayloads.json;
                     decoded = (VoicePayload) voiceJson.decode(voiceData, VoicePayload.Companion.serializer());
                 } catch (Throwable th3) {
-                    decoded = Failures.create(th3);
+                    decoded = ResultKt.createFailure(th3);
                 }
                 VoicePayload parsedVoice = (VoicePayload) (decoded instanceof Failure ? null : decoded);
                 if (parsedVoice == null || !VoicePayloads.isValid(parsedVoice)) {
@@ -502,7 +502,7 @@ public abstract class OpenImMappers {
                     }
                     decoded = (CheckinTipPayload) json.decode(data3, CheckinTipPayload.Companion.serializer());
                 } catch (Throwable th4) {
-                    decoded = Failures.create(th4);
+                    decoded = ResultKt.createFailure(th4);
                 }
                 checkin = (CheckinTipPayload) (decoded instanceof Failure ? null : decoded);
             } else {
@@ -537,7 +537,7 @@ public abstract class OpenImMappers {
                 // so its parsing rules can differ from the revoke and payload parsing.
                 parsedDetail = JsonElements.asObject(JsonCodec.DEFAULT.parseElement(detail == null ? "" : detail));
             } catch (Throwable th5) {
-                parsedDetail = Failures.create(th5);
+                parsedDetail = ResultKt.createFailure(th5);
             }
             JsonObject detailObject = (JsonObject) (parsedDetail instanceof Failure ? null : parsedDetail);
             if (detailObject != null) {
@@ -704,7 +704,7 @@ public abstract class OpenImMappers {
                     try {
                         parsedRevoke = JsonElements.asObject(json.parseElement(revokeDetail == null ? "" : revokeDetail));
                     } catch (Throwable th6) {
-                        parsedRevoke = Failures.create(th6);
+                        parsedRevoke = ResultKt.createFailure(th6);
                     }
                     JsonObject revokeObject = (JsonObject) (parsedRevoke instanceof Failure ? null : parsedRevoke);
                     if (revokeObject != null) {
