@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
 
 public final class ScopedFactory implements Function3 {
     public final int kind;
@@ -36,11 +38,11 @@ public final class ScopedFactory implements Function3 {
                 Intrinsics.checkNotNullParameter(result, "$this$layout");
                 Intrinsics.checkNotNullParameter(receiver, "measurable");
                 C0.U_2 resultOrProxy = receiver.e(constraints.a);
-                // The measured height is scaled by alpha before being passed to k6.a_2.W0, for
+                // The measured height is scaled by alpha before being passed to roundToInt, for
                 // example 0.5 × 200 = 100. The width is passed through unchanged.
                 float alpha = ((Number) ((q.a_2) this.context).d()).floatValue();
-                int height = k6.a_2.W0(alpha * (float) resultOrProxy.l);
-                return result.p(resultOrProxy.k, height, U5.w_2.k, new W4.p0_2(resultOrProxy, 3));
+                int height = MathKt.roundToInt(alpha * (float) resultOrProxy.l);
+                return result.p(resultOrProxy.k, height, MapsKt.emptyMap(), new W4.p0_2(resultOrProxy, 3));
         }
     }
 }

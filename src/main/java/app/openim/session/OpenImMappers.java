@@ -4,9 +4,6 @@ import cards.CustomMessageSummary;
 import cards.SharedCards;
 import coroutine.ContextElements;
 import coroutine.SuspendHandle;
-import errors.UnmatchedBranchException;
-import failure.Failures;
-import functions.ValueProvider;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.CustomElem;
 import io.openim.android.sdk.models.GroupInfo;
@@ -19,15 +16,18 @@ import jsonbuilder.JsonBuilders;
 import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import lang.Equality;
-import maps.MapLookups;
 import messages.RevokeRules;
 import messages.SharedCardKind;
 import notifications.NotificationUsers;
-import outcome.Failure;
 import text.StringChecks;
 import text.StringConversions;
 
@@ -85,7 +85,7 @@ public abstract class OpenImMappers {
         JobChecks.ensureActive(context);
         UnreadAuthorizationElement authorization = (UnreadAuthorizationElement) context.find(UnreadAuthorizationElement.KEY);
         if (authorization != null) {
-            ValueProvider stillValid = authorization.stillValid;
+            Function0 stillValid = authorization.stillValid;
             if (stillValid != null) {
                 if (((Boolean) stillValid.invoke()).booleanValue()) {
                 } else {
@@ -141,7 +141,7 @@ public abstract class OpenImMappers {
                 try {
                     parsed = json.parseElement(preview);
                 } catch (Throwable th) {
-                    parsed = Failures.create(th);
+                    parsed = ResultKt.createFailure(th);
                 }
                 // If parsing fails, latestElement and jsonObject are both null and preview keeps
                 // the trimmed raw text. Non-JSON latest messages therefore show as they are.
@@ -183,15 +183,15 @@ public abstract class OpenImMappers {
                                         // notice is not hidden by this check.
                                         parsedDetail = JsonElements.asObject(json.parseElement(detail == null ? "" : detail));
                                     } catch (Throwable th) {
-                                        parsedDetail = Failures.create(th);
+                                        parsedDetail = ResultKt.createFailure(th);
                                     }
                                     JsonObject detailObject = (JsonObject) (parsedDetail instanceof Failure ? null : parsedDetail);
                                     if (detailObject != null) {
                                         // Whether a revoke notice is hidden is decided only by
                                         // RevokeRules.shouldHide from the revoker and the original
                                         // sender IDs.
-                                        hiddenRevoke = RevokeRules.shouldHide(MapLookups.getValue(detailObject, "revokerID"),
-                                                MapLookups.getValue(detailObject, "sourceMessageSendID"));
+                                        hiddenRevoke = RevokeRules.shouldHide(MapsKt.getValue(detailObject, "revokerID"),
+                                                MapsKt.getValue(detailObject, "sourceMessageSendID"));
                                     }
                                 }
                             }
@@ -274,7 +274,7 @@ public abstract class OpenImMappers {
                                         try {
                                             parsedMedia = JsonElements.asObject(json.parseElement(mediaData));
                                         } catch (Throwable th) {
-                                            parsedMedia = Failures.create(th);
+                                            parsedMedia = ResultKt.createFailure(th);
                                         }
                                         mediaObject = (JsonObject) (parsedMedia instanceof Failure ? null : parsedMedia);
                                     } else {
@@ -358,7 +358,7 @@ public abstract class OpenImMappers {
             }
             latestIds = new LatestMessageRef(seq, clientMsgId, serverMsgId);
         } catch (Throwable th2) {
-            latestIds = Failures.create(th2);
+            latestIds = ResultKt.createFailure(th2);
         }
         LatestMessageRef emptyRef = new LatestMessageRef(0, "", "");
         // Any failure, such as a null message parsed as "" or a non-object root, yields the empty
@@ -382,7 +382,7 @@ public abstract class OpenImMappers {
         if (customElem != null) {
             // Each payload decoder looks only at its own extension value. A decode failure leaves
             // that payload null instead of throwing.
-            if (!Equality.areEqual(customElem.getExtension(), "rentebex-media-v1")) {
+            if (!Intrinsics.areEqual(customElem.getExtension(), "rentebex-media-v1")) {
                 customElem = null;
             }
             if (customElem != null) {
@@ -394,7 +394,7 @@ public abstract class OpenImMappers {
                     }
                     decoded = (MediaPayload) json.decode(data, MediaPayload.Companion.serializer());
                 } catch (Throwable th) {
-                    decoded = Failures.create(th);
+                    decoded = ResultKt.createFailure(th);
                 }
                 media = (MediaPayload) (decoded instanceof Failure ? null : decoded);
             } else {
@@ -406,7 +406,7 @@ public abstract class OpenImMappers {
         CustomElem customElem2 = message.getCustomElem();
         RedPacketPayload redPacket;
         if (customElem2 != null) {
-            if (!Equality.areEqual(customElem2.getExtension(), "rentebex-red-packet-v1")) {
+            if (!Intrinsics.areEqual(customElem2.getExtension(), "rentebex-red-packet-v1")) {
                 customElem2 = null;
             }
             if (customElem2 != null) {
@@ -418,7 +418,7 @@ public abstract class OpenImMappers {
                     }
                     decoded = (RedPacketPayload) json.decode(data2, RedPacketPayload.Companion.serializer());
                 } catch (Throwable th2) {
-                    decoded = Failures.create(th2);
+                    decoded = ResultKt.createFailure(th2);
                 }
                 redPacket = (RedPacketPayload) (decoded instanceof Failure ? null : decoded);
             } else {
@@ -452,7 +452,7 @@ public abstract class OpenImMappers {
                     JsonCodec voiceJson = VoicePayloads.json;
                     decoded = (VoicePayload) voiceJson.decode(voiceData, VoicePayload.Companion.serializer());
                 } catch (Throwable th3) {
-                    decoded = Failures.create(th3);
+                    decoded = ResultKt.createFailure(th3);
                 }
                 VoicePayload parsedVoice = (VoicePayload) (decoded instanceof Failure ? null : decoded);
                 if (parsedVoice == null || !VoicePayloads.isValid(parsedVoice)) {
@@ -469,7 +469,7 @@ public abstract class OpenImMappers {
                 // voice null, which means a malformed voice payload is treated like any other
                 // undecoded custom element.
                 if (!voiceResult.equals(invalid) && !voiceResult.equals(notVoice)) {
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 voice = null;
             }
@@ -490,7 +490,7 @@ public abstract class OpenImMappers {
         CustomElem customElem6 = message.getCustomElem();
         CheckinTipPayload checkin;
         if (customElem6 != null) {
-            if (!Equality.areEqual(customElem6.getExtension(), "rentebex-checkin-v1")) {
+            if (!Intrinsics.areEqual(customElem6.getExtension(), "rentebex-checkin-v1")) {
                 customElem6 = null;
             }
             if (customElem6 != null) {
@@ -502,7 +502,7 @@ public abstract class OpenImMappers {
                     }
                     decoded = (CheckinTipPayload) json.decode(data3, CheckinTipPayload.Companion.serializer());
                 } catch (Throwable th4) {
-                    decoded = Failures.create(th4);
+                    decoded = ResultKt.createFailure(th4);
                 }
                 checkin = (CheckinTipPayload) (decoded instanceof Failure ? null : decoded);
             } else {
@@ -537,7 +537,7 @@ public abstract class OpenImMappers {
                 // so its parsing rules can differ from the revoke and payload parsing.
                 parsedDetail = JsonElements.asObject(JsonCodec.DEFAULT.parseElement(detail == null ? "" : detail));
             } catch (Throwable th5) {
-                parsedDetail = Failures.create(th5);
+                parsedDetail = ResultKt.createFailure(th5);
             }
             JsonObject detailObject = (JsonObject) (parsedDetail instanceof Failure ? null : parsedDetail);
             if (detailObject != null) {
@@ -704,12 +704,12 @@ public abstract class OpenImMappers {
                     try {
                         parsedRevoke = JsonElements.asObject(json.parseElement(revokeDetail == null ? "" : revokeDetail));
                     } catch (Throwable th6) {
-                        parsedRevoke = Failures.create(th6);
+                        parsedRevoke = ResultKt.createFailure(th6);
                     }
                     JsonObject revokeObject = (JsonObject) (parsedRevoke instanceof Failure ? null : parsedRevoke);
                     if (revokeObject != null) {
-                        hiddenRevoke = RevokeRules.shouldHide(MapLookups.getValue(revokeObject, "revokerID"),
-                                MapLookups.getValue(revokeObject, "sourceMessageSendID"));
+                        hiddenRevoke = RevokeRules.shouldHide(MapsKt.getValue(revokeObject, "revokerID"),
+                                MapsKt.getValue(revokeObject, "sourceMessageSendID"));
                     } else {
                         hiddenRevoke = false;
                     }
@@ -858,7 +858,7 @@ public abstract class OpenImMappers {
         } else if (media != null) {
             // Duration is kept only for video media with a positive value. Voice duration is
             // passed through unchecked.
-            MediaPayload video = Equality.areEqual(media.mediaType, "video") ? media : null;
+            MediaPayload video = Intrinsics.areEqual(media.mediaType, "video") ? media : null;
             if (video != null) {
                 mediaDuration = video.duration;
                 if (mediaDuration == null || mediaDuration.longValue() <= 0L) {
@@ -874,7 +874,7 @@ public abstract class OpenImMappers {
         Integer mediaWidth;
         if (media != null) {
             String widthType = media.mediaType;
-            MediaPayload visual = !Equality.areEqual(widthType, "image") && !Equality.areEqual(widthType, "video") ? null : media;
+            MediaPayload visual = !Intrinsics.areEqual(widthType, "image") && !Intrinsics.areEqual(widthType, "video") ? null : media;
             if (visual != null) {
                 Integer width = visual.width;
                 boolean hasSize;
@@ -897,7 +897,7 @@ public abstract class OpenImMappers {
         Integer mediaHeight;
         if (media != null) {
             String heightType = media.mediaType;
-            MediaPayload visual = !Equality.areEqual(heightType, "image") && !Equality.areEqual(heightType, "video") ? null : media;
+            MediaPayload visual = !Intrinsics.areEqual(heightType, "image") && !Intrinsics.areEqual(heightType, "video") ? null : media;
             if (visual != null) {
                 Integer width = visual.width;
                 boolean hasSize;

@@ -4,6 +4,8 @@ import backgrounds.BackgroundStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.JsonElementKt;
+
 public final class BackgroundSaveCoroutine extends a6.i_2 implements Function2<Object, Object, Object> {
     public final boolean $temporary;
     public final String $path;
@@ -34,7 +36,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements Function2<O
         String path = this.$path;
         if (path != null && !this.$temporary) {
             w6.b0_2 state = BackgroundStore.state;
-            BackgroundStore.save(U6.d_2.M(path), false);
+            BackgroundStore.save(JsonElementKt.JsonPrimitive(path), false);
         }
         return unit;
     }

@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * kind picks one of thirty unrelated lambdas in a single class. Renumbering a case changes
  * behaviour at every place that constructs it.
@@ -56,7 +61,7 @@ public final class MultiLambda implements Function1 {
                 String rawId = (String) obj;
                 Intrinsics.checkNotNullParameter(rawId, "it");
                 // Locale.ROOT keeps the lowercasing independent of the device language.
-                String lowerCase = q6.u_2.k0(rawId, "-", "").toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.replace(rawId, "-", "", false).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 7:
@@ -74,19 +79,19 @@ public final class MultiLambda implements Function1 {
                 attachmentIds[3] = message.id;
                 // Blank entries are dropped below, so a message without an image, file or voice
                 // ends up with only its own id.
-                List<String> idList = U5.l_2.f0(attachmentIds);
+                List<String> idList = ArraysKt.filterNotNull(attachmentIds);
                 ArrayList nonBlank = new ArrayList();
                 for (String candidate : idList) {
-                    if (!q6.n_2.C0(candidate)) {
+                    if (!StringsKt.isBlank(candidate)) {
                         nonBlank.add(candidate);
                     }
                 }
                 // Key: kind@(timestamp % 100000)#ids shortened by kind 9
-                return kindName + "@" + (message.timestamp % 100000) + "#" + U5.n_2.u0(U5.n_2.l0(nonBlank), "/", null, null, new MultiLambda(9), 30);
+                return kindName + "@" + (message.timestamp % 100000) + "#" + CollectionsKt.joinToString(CollectionsKt.distinct(nonBlank), "/", "", "", -1, "...", (Function1) new MultiLambda(9));
             case 9:
                 String id = (String) obj;
                 Intrinsics.checkNotNullParameter(id, "id");
-                return q6.n_2.W0(4, id);
+                return StringsKt.takeLast(id, 4);
             case 10:
                 o0.d_2 drawScope = (o0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -1,7 +1,5 @@
 package com.rentebex.android.domain;
 
-import E4.b_2;
-
 import L4.ActiveConversation;
 import L4.CallNotification;
 import L4.ConversationLoader;
@@ -18,8 +16,6 @@ import L4.UnknownNotification;
 
 import R4.UrlRewriter;
 import R4.UrlRewriters;
-
-import U5.H_2;
 
 import V.a_2;
 
@@ -41,7 +37,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import q6.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import t6.G_2;
 import t6.P_2;
@@ -70,8 +70,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
          return;
       }
 
-      String recipientUserId = n_2.X0(rawRecipientUserId).toString();
-      // An id that is empty after n_2.X0 is dropped.
+      String recipientUserId = StringsKt.trim(rawRecipientUserId).toString();
+      // An id that is empty after trim is dropped.
       if (recipientUserId.length() <= 0) {
          return;
       }
@@ -83,25 +83,25 @@ public final class PushMessagingService extends FirebaseMessagingService {
          return;
       }
 
-      // The payload generation is compared exactly, without n_2.X0. So "7 " does not match a
+      // The payload generation is compared exactly, without trim. So "7 " does not match a
       // stored "7".
       if (!Objects.equals(message.a().get("loginGeneration"), loginGeneration)) {
          return;
       }
 
       String type = (String) message.a().get("type");
-      // The type gets n_2.X0 here and in the call and pin checks. The open-chat, security-channel,
+      // The type gets trim here and in the call and pin checks. The open-chat, security-channel,
       // decision and link steps use the raw value.
-      if (Objects.equals(type != null ? n_2.X0(type).toString() : null, "group_pin_strong")) {
+      if (Objects.equals(type != null ? StringsKt.trim(type).toString() : null, "group_pin_strong")) {
          // Strong pin alerts only count for the environment this build talks to.
          String environmentId = (String) message.a().get("environmentId");
-         // Both URLs go through n_2.Z0 with '/' first. If they differ, both are rewritten by the
+         // Both URLs go through trimEnd with '/' first. If they differ, both are rewritten by the
          // current UrlRewriter, when one exists, and compared again.
          boolean sameEnvironment;
          if (environmentId != null) {
-            String environment = n_2.Z0(n_2.X0(environmentId).toString(), '/');
+            String environment = StringsKt.trimEnd(StringsKt.trim(environmentId).toString(), '/');
             if (environment != null) {
-               String expected = n_2.Z0(n_2.X0("https://api.messenger.example/v1").toString(), '/');
+               String expected = StringsKt.trimEnd(StringsKt.trim("https://api.messenger.example/v1").toString(), '/');
                if (environment.equals(expected)) {
                   sameEnvironment = true;
                } else {
@@ -138,7 +138,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       }
 
       // Skip chat messages for the conversation that is currently open.
-      if (U5.n_2.k0((Iterable) H_2.p0(new String[]{"message", "chat"}), message.a().get("type"))) {
+      if (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"message", "chat"}), message.a().get("type"))) {
          String conversationId = (String) message.a().get("conversationId");
          ActiveConversation current = NotificationHelper.activeConversation;
          // Suppression needs the app in the foreground, the same user and a non-null, equal
@@ -164,12 +164,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
       }
 
       Map data = message.a();
-      LinkedHashMap payloadData = U5.A_2.J0(data);
-      Iterable callTypes = (Iterable) H_2.p0(new String[]{"incoming_call", "call"});
+      LinkedHashMap payloadData = (LinkedHashMap) MapsKt.toMutableMap(data);
+      Iterable callTypes = (Iterable) SetsKt.setOf(new String[]{"incoming_call", "call"});
       String payloadType = (String) payloadData.get("type");
-      boolean isCall = U5.n_2.k0(callTypes, payloadType != null ? n_2.X0(payloadType).toString() : null);
+      boolean isCall = CollectionsKt.contains(callTypes, payloadType != null ? StringsKt.trim(payloadType).toString() : null);
       String pinType = (String) payloadData.get("type");
-      boolean isGroupPinStrong = Objects.equals(pinType != null ? n_2.X0(pinType).toString() : null, "group_pin_strong");
+      boolean isGroupPinStrong = Objects.equals(pinType != null ? StringsKt.trim(pinType).toString() : null, "group_pin_strong");
       NotificationPayload payload = NotificationHelper.parsePayload(payloadData);
       // A call type whose payload does not parse as CallNotification is dropped, not shown as a
       // plain alert.
@@ -208,7 +208,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
       // The security flag matches the raw type against three names.
       String channelId = NotificationHelper.channelFor(this, decision,
-            U5.n_2.k0((Iterable) H_2.p0(new String[]{"security_alert", "security", "new_device"}),
+            CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"security_alert", "security", "new_device"}),
                   message.a().get("type")), isGroupPinStrong);
       Intent intent = new Intent(this, MainActivity.class);
       intent.addFlags(603979776);
@@ -257,7 +257,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
                .appendPath(pinNotification.loginGeneration).appendPath(pinNotification.groupId)
                .appendPath(pinNotification.messageId).build());
       } else if (!(payload instanceof UnknownNotification) && !payload.equals(NoNotification.INSTANCE)) {
-         throw new b_2(0);
+         throw new NoWhenBranchMatchedException();
       }
 
       NotificationPoster poster = new NotificationPoster(payloadData, this, payload, intent, notificationManager,
