@@ -3,6 +3,7 @@ package L4;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -31,7 +32,7 @@ public final class ConversationLoader extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object w(Object result) {
-      a.a_2.n0(result);
+      ResultKt.throwOnFailure(result);
       SharedPreferences settings = context.getSharedPreferences("notification_settings", 0);
       return new ConversationRecord(settings.getBoolean(userId + ".muted", false),
             settings.getBoolean(userId + ".sound", true), settings.getBoolean(userId + ".vibration", true));

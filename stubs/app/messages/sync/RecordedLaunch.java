@@ -16,7 +16,7 @@ public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object w(Object result) {
-      a.a_2.n0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       context = getContext();
       parent = context.get(kotlinx.coroutines.Job.Key).getParent();
       ran.add(this);

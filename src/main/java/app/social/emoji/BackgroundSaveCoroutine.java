@@ -2,6 +2,8 @@ package app.social.emoji;
 
 import backgrounds.BackgroundStore;
 
+import kotlin.ResultKt;
+
 public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
     public final boolean $temporary;
     public final String $path;
@@ -27,7 +29,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        a.a_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         T5.A_2 unit = T5.A_2.a;
         String path = this.$path;
         if (path != null && !this.$temporary) {

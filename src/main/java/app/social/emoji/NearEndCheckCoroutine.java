@@ -1,5 +1,7 @@
 package app.social.emoji;
 
+import kotlin.ResultKt;
+
 public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     public int index;
     public final int $limit;
@@ -26,7 +28,7 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        a.a_2.n0(obj);
+        ResultKt.throwOnFailure(obj);
         int current = this.index;
         return Boolean.valueOf(current >= this.$limit - 2 && current > 0);
     }
