@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for the app's main view model: the screen state the UI handlers read and set (dialogs,
@@ -23,25 +25,25 @@ public class AppViewModel {
    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
    public MessageClock messageClock = System::currentTimeMillis;
    public final String userId;
-   public final w6.b0_2 selectedEntry = new w6.b0_2(null);
-   public final w6.b0_2 backStack = new w6.b0_2(List.of());
-   public final w6.b0_2 activeSession = new w6.b0_2(null);
-   public final w6.b0_2 sessionVisible = new w6.b0_2(false);
-   public final w6.b0_2 menuVisible = new w6.b0_2(false);
-   public final w6.b0_2 pendingDialog = new w6.b0_2(null);
-   public final w6.b0_2 pendingSheet = new w6.b0_2(null);
-   public final w6.b0_2 groupDialog = new w6.b0_2(null);
-   public final w6.b0_2 groupSheet = new w6.b0_2(null);
-   public final w6.b0_2 profileDialog = new w6.b0_2(null);
-   public final w6.b0_2 settingsDialog = new w6.b0_2(null);
-   public final w6.b0_2 contactDialog = new w6.b0_2(null);
-   public final w6.b0_2 error = new w6.b0_2(null);
+   public final MutableStateFlow<Object> selectedEntry = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> backStack = StateFlowKt.MutableStateFlow(List.of());
+   public final MutableStateFlow<Object> activeSession = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> sessionVisible = StateFlowKt.MutableStateFlow(false);
+   public final MutableStateFlow<Object> menuVisible = StateFlowKt.MutableStateFlow(false);
+   public final MutableStateFlow<Object> pendingDialog = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> pendingSheet = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> groupDialog = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> groupSheet = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> profileDialog = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> settingsDialog = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> contactDialog = StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow<Object> error = StateFlowKt.MutableStateFlow(null);
    /** The lists asked to reload, in order ("all", "groups", "chats", "contacts", or a failed one). */
-   public final w6.b0_2 reloads = new w6.b0_2(List.of());
+   public final MutableStateFlow<Object> reloads = StateFlowKt.MutableStateFlow(List.of());
    /** The open chat's messages, oldest first, and the older ones not loaded yet. */
-   public final w6.b0_2 messages = new w6.b0_2(List.of());
+   public final MutableStateFlow<Object> messages = StateFlowKt.MutableStateFlow(List.of());
    public final List<ChatEvent> olderMessages = new ArrayList<>();
-   public final w6.b0_2 sentRequests = new w6.b0_2(List.of());
+   public final MutableStateFlow<Object> sentRequests = StateFlowKt.MutableStateFlow(List.of());
 
    public AppViewModel(String userId) {
       this.userId = userId;

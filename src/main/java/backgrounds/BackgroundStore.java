@@ -1,10 +1,12 @@
 package backgrounds;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.JsonElement;
 
 /** The chat background: {@link #state} holds the one shown. */
 public final class BackgroundStore {
-    public static final w6.b0_2 state = new w6.b0_2(null);
+    public static final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(null);
 
     private BackgroundStore() {
     }

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Keeps the items its source publishes: the latest snapshot, the selected item's status, and,
  * while tracking, the visible ids; when they change it reloads and hands the item to show to its
@@ -24,10 +27,10 @@ public final class ItemStore {
     public final Source source;
     public final Listener listener;
     public final boolean tracking;
-    public final w6.b0_2 snapshots = new w6.b0_2(null);
-    public final w6.b0_2 statusFlow = new w6.b0_2(ItemStatus.UNKNOWN);
+    public final MutableStateFlow<Object> snapshots = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> statusFlow = StateFlowKt.MutableStateFlow(ItemStatus.UNKNOWN);
     /** The version of the visible list, published after each reload. */
-    public final w6.b0_2 changes = new w6.b0_2(0);
+    public final MutableStateFlow<Object> changes = StateFlowKt.MutableStateFlow(0);
     public final AtomicInteger version = new AtomicInteger();
     public Set<String> knownIds = new LinkedHashSet<>();
     public String query;

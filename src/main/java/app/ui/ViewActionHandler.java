@@ -174,13 +174,13 @@ public final class ViewActionHandler extends i6.i_2 implements h6.a_2 {
                     // Any active session is stopped before the session is hidden.
                     value3.stop();
                 }
-                viewModel3.sessionVisible.h(null, Boolean.FALSE);
+                viewModel3.sessionVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 25 -> {
                 AppViewModel viewModel4 = (AppViewModel) target;
                 i6.k_2.e(viewModel4, "<this>");
-                viewModel4.menuVisible.h(null, Boolean.FALSE);
+                viewModel4.menuVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 26 -> {

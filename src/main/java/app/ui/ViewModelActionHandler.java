@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -93,16 +94,16 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
                 // knownIds and version change together.
                 synchronized (store.lock) {
                     Source source = store.source;
-                    w6.b0_2 snapshots = store.snapshots;
+                    MutableStateFlow<Object> snapshots = store.snapshots;
                     Snapshot snapshot = new Snapshot(source, items);
                     result = null;
-                    snapshots.h(null, snapshot);
+                    snapshots.setValue(snapshot);
                     if (source != null) {
-                        w6.b0_2 statusFlow = store.statusFlow;
+                        MutableStateFlow<Object> statusFlow = store.statusFlow;
                         Item match = store.find(selected);
                         // UNKNOWN when store.find has no match for the selected item.
                         ItemStatus status = match != null ? match.status() : ItemStatus.UNKNOWN;
-                        statusFlow.h(null, status);
+                        statusFlow.setValue(status);
                         // Ids are only compared while tracking. Otherwise knownIds is left
                         // untouched.
                         if (store.tracking) {

@@ -10,6 +10,7 @@ import android.view.View;
 import data.ChatEvent;
 import data.Entry;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,11 +67,11 @@ public class ViewActionHandlerTest {
       run(13, vm);
       assertEquals(List.of(older), vm.messages.getValue());
 
-      w6.b0_2[] shown = {vm.groupDialog, vm.groupSheet, vm.profileDialog, vm.settingsDialog, vm.contactDialog, vm.pendingDialog, vm.pendingSheet};
+      MutableStateFlow[] shown = {vm.groupDialog, vm.groupSheet, vm.profileDialog, vm.settingsDialog, vm.contactDialog, vm.pendingDialog, vm.pendingSheet};
       int[][] dismissedBy = {{14, 15, 20}, {22, 27}, {7, 18}, {19}, {23, 28}, {26}, {29, 30}};
       for (int d = 0; d < shown.length; d++) {
          for (int i : dismissedBy[d]) {
-            for (w6.b0_2 state : shown) {
+            for (MutableStateFlow state : shown) {
                state.setValue("x");
             }
             run(i, vm);

@@ -3,6 +3,7 @@ package app.social.emoji;
 import backgrounds.BackgroundStore;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
     public final boolean $temporary;
@@ -33,7 +34,7 @@ public final class BackgroundSaveCoroutine extends a6.i_2 implements h6.e_2 {
         T5.A_2 unit = T5.A_2.a;
         String path = this.$path;
         if (path != null && !this.$temporary) {
-            w6.b0_2 state = BackgroundStore.state;
+            MutableStateFlow<Object> state = BackgroundStore.state;
             BackgroundStore.save(U6.d_2.M(path), false);
         }
         return unit;
