@@ -17,7 +17,7 @@ public final class H_2 {
       return kotlin.collections.SetsKt.setOf(elements);
    }
 
-   public static Object y(Object manager, Y5.c_2 frame, Object id) {
+   public static Object y(Object manager, kotlin.coroutines.Continuation frame, Object id) {
       return frame;
    }
 }

@@ -1,5 +1,7 @@
 package d5;
 
+import kotlin.coroutines.Continuation;
+
 /** Stand-in for the sync engine's coroutine that reports a conversation list's sync problem (see RecordedLaunch). */
 public final class v_2 extends app.messages.sync.RecordedLaunch {
    public final I4.K0_2 conversations;
@@ -8,7 +10,7 @@ public final class v_2 extends app.messages.sync.RecordedLaunch {
    public final String detail;
    public final T.Y_2 state;
 
-   public v_2(I4.K0_2 conversations, T5.j_2 target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
+   public v_2(I4.K0_2 conversations, T5.j_2 target, String reason, String detail, T.Y_2 state, Continuation completion) {
       super(completion);
       this.conversations = conversations;
       this.target = target;
@@ -18,7 +20,7 @@ public final class v_2 extends app.messages.sync.RecordedLaunch {
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new v_2(conversations, target, reason, detail, state, completion);
    }
 }

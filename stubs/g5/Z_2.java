@@ -1,5 +1,7 @@
 package g5;
 
+import kotlin.coroutines.Continuation;
+
 /** Stand-in for the sync engine's coroutine that applies a group setting (see RecordedLaunch). */
 public final class Z_2 extends app.messages.sync.RecordedLaunch {
    public final I4.E_2 group;
@@ -8,7 +10,7 @@ public final class Z_2 extends app.messages.sync.RecordedLaunch {
    public final String second;
    public final boolean secondFlag;
 
-   public Z_2(I4.E_2 group, String first, boolean firstFlag, String second, boolean secondFlag, Y5.c_2 completion) {
+   public Z_2(I4.E_2 group, String first, boolean firstFlag, String second, boolean secondFlag, Continuation completion) {
       super(completion);
       this.group = group;
       this.first = first;
@@ -18,7 +20,7 @@ public final class Z_2 extends app.messages.sync.RecordedLaunch {
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new Z_2(group, first, firstFlag, second, secondFlag, completion);
    }
 }

@@ -4,6 +4,7 @@ import data.ChatEvent;
 import data.Entry;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /** Stand-in for the view model's chat actions. */
 public final class ChatActions {
@@ -15,7 +16,7 @@ public final class ChatActions {
    }
 
    /** Appends an event of the selected chat to its messages; others are left to the list. */
-   public static Object handleChatEvent(AppViewModel vm, ChatEvent event, Y5.c_2 continuation) {
+   public static Object handleChatEvent(AppViewModel vm, ChatEvent event, Continuation continuation) {
       Entry open = (Entry) vm.selectedEntry.getValue();
       if (open != null && open.id.equals(event.conversationId)) {
          List<Object> list = new ArrayList<>((List<?>) vm.messages.getValue());

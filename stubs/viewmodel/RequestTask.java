@@ -1,12 +1,15 @@
 package viewmodel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /** Stand-in for the coroutine that sends a request (to whom, with which note). */
-public final class RequestTask extends a6.i_2 implements h6.e_2 {
+public final class RequestTask extends SuspendLambda implements h6.e_2 {
    private final AppViewModel vm;
    private final String to;
    private final String note;
 
-   public RequestTask(AppViewModel vm, String to, String note, Y5.c_2 completion, int label) {
+   public RequestTask(AppViewModel vm, String to, String note, Continuation completion, int label) {
       super(2, completion);
       this.vm = vm;
       this.to = to;
@@ -15,16 +18,16 @@ public final class RequestTask extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object l(Object scope, Object completion) {
-      return ((RequestTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(T5.A_2.a);
+      return ((RequestTask) create(scope, (Continuation) completion)).invokeSuspend(T5.A_2.a);
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new RequestTask(vm, to, note, completion, 0);
    }
 
    @Override
-   public Object w(Object result) {
+   public Object invokeSuspend(Object result) {
       vm.addSentRequest(to, note);
       return T5.A_2.a;
    }

@@ -5,33 +5,34 @@ import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads a user's {@link ConversationRecord} from the "notification_settings" preferences (keys
  * "userId.muted", "userId.sound", "userId.vibration"; unset means not muted, sound and vibration on).
  */
-public final class ConversationLoader extends a6.i_2 implements h6.e_2 {
+public final class ConversationLoader extends SuspendLambda implements h6.e_2 {
    private final Context context;
    private final String userId;
 
-   public ConversationLoader(Context context, String userId, Y5.c_2 completion) {
+   public ConversationLoader(Context context, String userId, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.userId = userId;
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new ConversationLoader(context, userId, completion);
    }
 
    @Override
    public Object l(Object scope, Object completion) {
-      return ((ConversationLoader) u(Y5.c_2.of((Continuation<Object>) completion), scope)).w(kotlin.Unit.INSTANCE);
+      return ((ConversationLoader) create(scope, (Continuation<Object>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public Object w(Object result) {
+   public Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       SharedPreferences settings = context.getSharedPreferences("notification_settings", 0);
       return new ConversationRecord(settings.getBoolean(userId + ".muted", false),

@@ -5,17 +5,20 @@ package app.messages.sync;
  * two-argument suspend lambda kept plain; when it runs it only records itself, with the context and
  * parent job it ran under, in {@link #ran}.
  */
-public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
+public abstract class RecordedLaunch extends kotlin.coroutines.jvm.internal.SuspendLambda implements h6.e_2 {
    public static final java.util.Queue<RecordedLaunch> ran = new java.util.concurrent.ConcurrentLinkedQueue<>();
    public kotlin.coroutines.CoroutineContext context;
    public kotlinx.coroutines.Job parent;
 
-   protected RecordedLaunch(Y5.c_2 completion) {
+   protected RecordedLaunch(kotlin.coroutines.Continuation completion) {
       super(2, completion);
    }
 
    @Override
-   public Object w(Object result) {
+   public abstract kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion);
+
+   @Override
+   public Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       context = getContext();
       parent = context.get(kotlinx.coroutines.Job.Key).getParent();
@@ -25,6 +28,6 @@ public abstract class RecordedLaunch extends a6.i_2 implements h6.e_2 {
 
    @Override
    public Object l(Object scope, Object completion) {
-      return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(T5.A_2.a);
+      return ((RecordedLaunch) create(scope, (kotlin.coroutines.Continuation<Object>) completion)).invokeSuspend(T5.A_2.a);
    }
 }

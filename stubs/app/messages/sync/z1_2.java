@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlin.coroutines.Continuation;
+
 /** Stand-in for the sync engine's coroutine that applies a change of account state (see RecordedLaunch). */
 public final class z1_2 extends RecordedLaunch {
    public final M4.l2 state;
@@ -10,7 +12,7 @@ public final class z1_2 extends RecordedLaunch {
    public final t6.F0_2 job;
    public final a4.c_2 holder;
 
-   public z1_2(M4.l2 state, G.t_2 coordinator, M4.Z1_2 origin, Y3.r_2 clock, L4.q2_2 repository, t6.F0_2 job, a4.c_2 holder, Y5.c_2 completion) {
+   public z1_2(M4.l2 state, G.t_2 coordinator, M4.Z1_2 origin, Y3.r_2 clock, L4.q2_2 repository, t6.F0_2 job, a4.c_2 holder, Continuation completion) {
       super(completion);
       this.state = state;
       this.coordinator = coordinator;
@@ -22,7 +24,7 @@ public final class z1_2 extends RecordedLaunch {
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new z1_2(state, coordinator, origin, clock, repository, job, holder, completion);
    }
 }

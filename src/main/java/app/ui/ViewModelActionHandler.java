@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -162,7 +163,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements h6.e_2 {
             }
             default: {
                 ChatEvent event = (ChatEvent) obj;
-                Y5.c_2 continuation = (Y5.c_2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ChatActions.handleChatEvent((AppViewModel) this.l, event, continuation);
             }
         }

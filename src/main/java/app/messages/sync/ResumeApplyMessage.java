@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeApplyMessage extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeApplyMessage extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     /**
@@ -37,7 +40,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
 
     public int label;
 
-    public ResumeApplyMessage(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeApplyMessage(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -46,7 +49,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
      * This stores the result and sets the sign bit of label before re-entering applyMessage.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.applyMessage(null, null, null, this);

@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeManagerTask extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeManagerTask extends ContinuationImpl {
     public MessageSyncManager L$0;
 
     public String L$1;
@@ -9,7 +12,7 @@ public final class ResumeManagerTask extends a6.c_2 {
 
     public int label;
 
-    public ResumeManagerTask(Y5.c_2 completion) {
+    public ResumeManagerTask(Continuation completion) {
         super(completion);
     }
 
@@ -18,7 +21,7 @@ public final class ResumeManagerTask extends a6.c_2 {
      * frame.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return U5.H_2.y(null, this, null);

@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeReconcileConversation extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeReconcileConversation extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     /**
@@ -29,7 +32,7 @@ public final class ResumeReconcileConversation extends a6.c_2 {
 
     public int label;
 
-    public ResumeReconcileConversation(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeReconcileConversation(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -38,7 +41,7 @@ public final class ResumeReconcileConversation extends a6.c_2 {
      * OR-ing in the sign bit keeps the low bits of label, so label 1 becomes 0x80000001.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.reconcileConversation(null, 0L, this);

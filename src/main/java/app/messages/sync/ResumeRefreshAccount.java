@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeRefreshAccount extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeRefreshAccount extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     public MessageSyncManager L$0;
@@ -11,7 +14,7 @@ public final class ResumeRefreshAccount extends a6.c_2 {
 
     public int label;
 
-    public ResumeRefreshAccount(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeRefreshAccount(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -21,7 +24,7 @@ public final class ResumeRefreshAccount extends a6.c_2 {
      * re-entering refreshAccount with this frame.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshAccount(false, this);

@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeRefreshSelection extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeRefreshSelection extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     public boolean Z$0;
@@ -15,7 +18,7 @@ public final class ResumeRefreshSelection extends a6.c_2 {
 
     public int label;
 
-    public ResumeRefreshSelection(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeRefreshSelection(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -25,7 +28,7 @@ public final class ResumeRefreshSelection extends a6.c_2 {
      * 0x80000002, then re-enters refreshSelection.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshSelection(false, this);

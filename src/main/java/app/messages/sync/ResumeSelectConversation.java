@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeSelectConversation extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSelectConversation extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     public MessageSyncManager L$0;
@@ -13,7 +16,7 @@ public final class ResumeSelectConversation extends a6.c_2 {
 
     public int label;
 
-    public ResumeSelectConversation(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeSelectConversation(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -23,7 +26,7 @@ public final class ResumeSelectConversation extends a6.c_2 {
      * re-entering selectConversation with this frame.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.selectConversation(null, this);

@@ -1,6 +1,9 @@
 package app.messages.sync;
 
-public final class ResumeSyncAccount extends a6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSyncAccount extends ContinuationImpl {
     public long J$0;
 
     public long J$1;
@@ -17,7 +20,7 @@ public final class ResumeSyncAccount extends a6.c_2 {
 
     public int label;
 
-    public ResumeSyncAccount(Y5.c_2 completion) {
+    public ResumeSyncAccount(Continuation completion) {
         super(completion);
     }
 
@@ -26,7 +29,7 @@ public final class ResumeSyncAccount extends a6.c_2 {
      * sign bit of label.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return AccountSync.syncAccount(null, null, null, 0L, null, null, null, null, this);

@@ -1,12 +1,14 @@
 package app.social.emoji;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
+public final class NearEndCheckCoroutine extends SuspendLambda implements h6.e_2 {
     public int index;
     public final int $limit;
 
-    public NearEndCheckCoroutine(int limit, Y5.c_2 completion) {
+    public NearEndCheckCoroutine(int limit, Continuation completion) {
         super(2, completion);
         this.$limit = limit;
     }
@@ -14,11 +16,11 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((NearEndCheckCoroutine) u((Y5.c_2) obj2, Integer.valueOf(intValue))).w(T5.A_2.a);
+        return ((NearEndCheckCoroutine) create(Integer.valueOf(intValue), (Continuation) obj2)).invokeSuspend(T5.A_2.a);
     }
 
     @Override
-    public final Y5.c_2 u(Y5.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // index is copied onto the new instance so concurrent invocations do not share the same
         // position.
         NearEndCheckCoroutine nearEndCheckCoroutine = new NearEndCheckCoroutine(this.$limit, completion);
@@ -27,7 +29,7 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements h6.e_2 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int current = this.index;
         return Boolean.valueOf(current >= this.$limit - 2 && current > 0);

@@ -2,13 +2,14 @@ package app.messages.sync;
 
 import static org.junit.Assert.*;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.junit.Test;
 
 public class ResumeFramesTest {
-    private static void resumes(a6.c_2 frame) throws Exception {
+    private static void resumes(ContinuationImpl frame) throws Exception {
         Class<?> type = frame.getClass();
         type.getField("label").setInt(frame, 1);
-        assertSame(frame, frame.w("result"));
+        assertSame(frame, type.getMethod("invokeSuspend", Object.class).invoke(frame, "result"));
         assertEquals("result", type.getField("result").get(frame));
         assertEquals(0x80000001, type.getField("label").getInt(frame));
     }
