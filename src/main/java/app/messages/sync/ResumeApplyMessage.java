@@ -2,6 +2,7 @@ package app.messages.sync;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumeApplyMessage extends ContinuationImpl {
     public final MessageSyncManager this$0;
@@ -26,7 +27,7 @@ public final class ResumeApplyMessage extends ContinuationImpl {
 
     public Object L$7;
 
-    public C6.a_2 L$8;
+    public Mutex L$8;
 
     public Object L$9;
 
