@@ -1,13 +1,15 @@
 package I4;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Stand-in for the sync engine's per-account scoped source; keeps what it is given. */
 public class h_2 {
    public final android.content.Context context;
    public final N4.u_2 account;
-   public final t6.E_2 scope;
+   public final CoroutineScope scope;
    public final h6.a_2 current;
 
-   public h_2(android.content.Context context, N4.u_2 account, t6.E_2 scope, h6.a_2 current) {
+   public h_2(android.content.Context context, N4.u_2 account, CoroutineScope scope, h6.a_2 current) {
       this.context = context;
       this.account = account;
       this.scope = scope;

@@ -6,7 +6,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -30,7 +35,7 @@ public class ChatViewModel {
         return connected.getValue();
     }
 
-    public t6.E_2 scope() {
+    public CoroutineScope scope() {
         return () -> context;
     }
 
@@ -40,7 +45,7 @@ public class ChatViewModel {
     }
 
     /** Launches a task of this view model; {@code busy} would show progress while it runs. */
-    public static t6.v0_2 launch(ChatViewModel viewModel, boolean busy, h6.e_2 task, int defaults) {
-        return t6.G_2.A(viewModel.scope(), null, null, task, 3);
+    public static Job launch(ChatViewModel viewModel, boolean busy, h6.e_2 task, int defaults) {
+        return BuildersKt.launch(viewModel.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 }

@@ -1,7 +1,9 @@
 package app.messages.sync;
 
+import kotlinx.coroutines.Job;
+
 /** Stand-in for the app's record of a message that has not reached the server yet. */
 public final class PendingSend {
     public boolean resending;
-    public t6.v0_2 job;
+    public Job job;
 }

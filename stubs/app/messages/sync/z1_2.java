@@ -1,6 +1,7 @@
 package app.messages.sync;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableJob;
 
 /** Stand-in for the sync engine's coroutine that applies a change of account state (see RecordedLaunch). */
 public final class z1_2 extends RecordedLaunch {
@@ -9,10 +10,10 @@ public final class z1_2 extends RecordedLaunch {
    public final M4.Z1_2 origin;
    public final Y3.r_2 clock;
    public final L4.q2_2 repository;
-   public final t6.F0_2 job;
+   public final CompletableJob job;
    public final a4.c_2 holder;
 
-   public z1_2(M4.l2 state, G.t_2 coordinator, M4.Z1_2 origin, Y3.r_2 clock, L4.q2_2 repository, t6.F0_2 job, a4.c_2 holder, Continuation completion) {
+   public z1_2(M4.l2 state, G.t_2 coordinator, M4.Z1_2 origin, Y3.r_2 clock, L4.q2_2 repository, CompletableJob job, a4.c_2 holder, Continuation completion) {
       super(completion);
       this.state = state;
       this.coordinator = coordinator;

@@ -11,6 +11,11 @@ import app.messages.sync.SendQueue;
 import app.model.Message;
 import app.model.MessageKind;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Action 0 to 2 forwards the message in payload to a chosen target with a note. Any other action
  * resends a pending message, and payload then holds its nonce and kind.
@@ -100,7 +105,7 @@ public final class MessageSender implements h6.e_2 {
                     // fails the check and does nothing.
                     pending.resending = true;
                     // The job is created lazy, started explicitly, and then kept on pending.
-                    t6.v0_2 job = t6.G_2.A(session.scope(), null, t6.F_2.LAZY, new ResendTask(kind, body, session, pending, nonce, stateAction, restoreAction, null), 1);
+                    Job job = BuildersKt.launch(session.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ResendTask(kind, body, session, pending, nonce, stateAction, restoreAction, null));
                     job.start();
                     pending.job = job;
                 }

@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Creates the per-account conversation component. */
 public final class ConversationFactory implements h6.g_2 {
     public final android.content.Context context;
@@ -18,7 +20,7 @@ public final class ConversationFactory implements h6.g_2 {
     @java.lang.Override
     public final java.lang.Object q(final java.lang.Object account, final java.lang.Object scope, final java.lang.Object repository, final java.lang.Object currentId) {
         N4.u_2 account2 = (N4.u_2) account;
-        t6.E_2 scope2 = (t6.E_2) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         J4.K repository2 = (J4.K) repository;
         h6.a_2 currentId2 = (h6.a_2) currentId;
         i6.k_2.e(account2, "account");

@@ -2,6 +2,8 @@ package app.messages.sync;
 
 import java.util.List;
 
+import kotlinx.coroutines.CompletableJob;
+
 /** Loaded message history for one conversation and owner generation. */
 public final class History implements MessageUpdate {
     public final S4.Z_2 conversation;
@@ -11,14 +13,14 @@ public final class History implements MessageUpdate {
     public final long accountGeneration;
     public final long selectionGeneration;
     public final long authorizationEpoch;
-    public final t6.r_2 completion;
+    public final CompletableJob completion;
     public final boolean requireRemoteReconciliation;
     public final boolean olderPage;
     /**
      * Mask bit 256 forces requireRemoteReconciliation to false and bit 512 forces olderPage to
      * false, whatever values were passed. For example, mask 768 clears both.
      */
-    public History(S4.Z_2 conversation, List messages, String owner, String sdkOwner, long accountGeneration, long selectionGeneration, long authorizationEpoch, t6.s_2 completion, boolean remoteReconciliation, boolean olderPage, int mask) {
+    public History(S4.Z_2 conversation, List messages, String owner, String sdkOwner, long accountGeneration, long selectionGeneration, long authorizationEpoch, CompletableJob completion, boolean remoteReconciliation, boolean olderPage, int mask) {
         i6.k_2.e(messages, "messages");
         i6.k_2.e(owner, "owner");
         i6.k_2.e(sdkOwner, "sdkOwner");

@@ -1,5 +1,14 @@
 package app.messages.sync;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 /** Thin adapter from Java callback to coroutine launch. */
 public final class LaunchCallback implements h6.e_2 {
     public final int kind;
@@ -31,9 +40,9 @@ public final class LaunchCallback implements h6.e_2 {
                 // Case 0 makes a new job, builds its own launch scope around it and passes the
                 // same job into the coroutine. The other kinds launch into the scope held in
                 // first.
-                t6.F0_2 job = t6.G_2.d();
-                y6.e_2 launchScope = t6.G_2.b(D3.b_2.J(job, t6.P_2.b));
-                t6.G_2.A(launchScope, null, null, new z1_2(state2, (G.t_2) first, origin2, (Y3.r_2) second, (L4.q2_2) third, job, (a4.c_2) fourth, null), 3);
+                CompletableJob job = JobKt.Job(null);
+                CoroutineScope launchScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z1_2(state2, (G.t_2) first, origin2, (Y3.r_2) second, (L4.q2_2) third, job, (a4.c_2) fourth, null));
                 return T5.A_2.a;
             }
             case 2: {
@@ -41,7 +50,7 @@ public final class LaunchCallback implements h6.e_2 {
                 String detail = (String) state;
                 i6.k_2.e(reason, "reason");
                 d5.y1_2 y1 = new d5.y1_2((I4.c0_2) second, (T5.j_2) third, reason, detail, (T.Y_2) fourth, null);
-                t6.G_2.A((t6.E_2) first, null, null, y1, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, y1);
                 return T5.A_2.a;
             }
             case 1:
@@ -50,14 +59,14 @@ public final class LaunchCallback implements h6.e_2 {
                 String detail = (String) state;
                 i6.k_2.e(reason, "reason");
                 d5.v_2 v = new d5.v_2((I4.K0_2) second, (T5.j_2) third, reason, detail, (T.Y_2) fourth, null);
-                t6.G_2.A((t6.E_2) first, null, null, v, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, v);
                 return T5.A_2.a;
             }
             default: {
                 // In this case origin and state are Booleans rather than strings. The two strings
                 // come from third and fourth.
                 g5.Z_2 z_2 = new g5.Z_2((I4.E_2) second, (String) third, ((Boolean) origin).booleanValue(), (String) fourth, ((Boolean) state).booleanValue(), null);
-                t6.G_2.A((t6.E_2) first, null, null, z_2, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, z_2);
                 return T5.A_2.a;
             }
         }

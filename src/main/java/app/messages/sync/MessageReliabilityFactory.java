@@ -8,6 +8,8 @@ import com.rentebex.android.data.message.MessageReliabilityDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Constructs the message-reliability coordinator and its collaborators. */
 public final class MessageReliabilityFactory implements h6.f_2 {
     public final Context context;
@@ -34,7 +36,7 @@ public final class MessageReliabilityFactory implements h6.f_2 {
             final Object voiceObject,
             final Object reporterObject
     ) {
-        t6.E_2 orderScope = (t6.E_2) scopeObject;
+        CoroutineScope orderScope = (CoroutineScope) scopeObject;
         B5_2 voiceFactory = (B5_2) voiceObject;
         h6.c_2 reporter = (h6.c_2) reporterObject;
         i6.k_2.e(orderScope, "scope");

@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlinx.coroutines.Job;
+
 public final class OutgoingRecord {
     public final String localId;
     public final String owner;
@@ -8,7 +10,7 @@ public final class OutgoingRecord {
     public final L4.E0_2 conversation;
     public L4.W4_2 state;
     public String attemptedLocalId;
-    public t6.k0_2 job;
+    public Job job;
     public int retryCount;
     public boolean claimed;
     public final boolean remoteReconciliation;

@@ -2,6 +2,8 @@ package app.messages.sync;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedFactory implements h6.f_2 {
     public final int kind;
     public final java.lang.Object context;
@@ -20,7 +22,7 @@ public final class ScopedFactory implements h6.f_2 {
         switch (this.kind) {
             case 0:
                 N4.u_2 converter = (N4.u_2) p0;
-                t6.E_2 taskContext = (t6.E_2) p1;
+                CoroutineScope taskContext = (CoroutineScope) p1;
                 h6.a_2 watchedId = (h6.a_2) p2;
                 i6.k_2.e(converter, "account");
                 i6.k_2.e(taskContext, "scope");

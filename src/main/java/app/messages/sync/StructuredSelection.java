@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import kotlinx.coroutines.Job;
+
 /** A structured selection with its claim state and running job. */
 public final class StructuredSelection {
     public final String owner;
@@ -7,7 +9,7 @@ public final class StructuredSelection {
     public final long selectionGeneration;
     public final L4.E0_2 conversation;
     public boolean claimed;
-    public t6.k0_2 job;
+    public Job job;
     public String attemptedLocalId;
     /**
      * Owner, both generations and the conversation are fixed. The selection always starts

@@ -5,6 +5,7 @@ import backgrounds.BackgroundStore;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BackgroundSaveCoroutine extends SuspendLambda implements h6.e_2 {
@@ -19,7 +20,7 @@ public final class BackgroundSaveCoroutine extends SuspendLambda implements h6.e
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        t6.E_2 scope = (t6.E_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance through u, so $path and $temporary are copied
         // rather than shared.
         return ((BackgroundSaveCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(T5.A_2.a);

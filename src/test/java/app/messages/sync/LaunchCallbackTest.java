@@ -3,11 +3,13 @@ package app.messages.sync;
 import static org.junit.Assert.*;
 
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 
 public class LaunchCallbackTest {
-    private final t6.E_2 scope = t6.G_2.b(Dispatchers.getUnconfined());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     private final T5.j_2 target = new T5.j_2("conversation", "group");
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PartFactoriesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final N4.u_2 account = new N4.u_2();
-    private final t6.E_2 scope = t6.G_2.b(kotlinx.coroutines.Dispatchers.getUnconfined());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     private final h6.a_2 current = () -> true;
 
     @Test

@@ -3,11 +3,13 @@ package app.messages.sync;
 import static org.junit.Assert.*;
 
 import java.util.List;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 public class RecordsTest {
     private final S4.Z_2 conversation = new S4.Z_2();
-    private final t6.s_2 completion = new t6.s_2(null);
+    private final CompletableJob completion = JobKt.Job(null);
 
     private History history(long epoch, boolean remote, boolean older, int mask) {
         return new History(conversation, List.of("m1"), "owner", "sdk", 1L, 2L, epoch, completion, remote, older, mask);

@@ -43,8 +43,8 @@ import java.util.Objects;
 
 import q6.n_2;
 
-import t6.G_2;
-import t6.P_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles token refreshes and data pushes. A push is shown only if it passes the recipient, login
@@ -149,7 +149,13 @@ public final class PushMessagingService extends FirebaseMessagingService {
          }
       }
 
-      ConversationRecord record = (ConversationRecord) G_2.E(P_2.b, new ConversationLoader(this, recipientUserId, null));
+      ConversationRecord record;
+      try {
+         record = (ConversationRecord) BuildersKt.runBlocking(Dispatchers.getIO(), new ConversationLoader(this, recipientUserId, null));
+      } catch (InterruptedException e) {
+         // An interrupt while the settings load still ends c with an exception, now unchecked.
+         throw new IllegalStateException(e);
+      }
       String messageType = (String) message.a().get("type");
       // A missing type is passed to decide as "".
       NotificationDecision baseDecision = NotificationHelper.decide(record, messageType == null ? "" : messageType,
