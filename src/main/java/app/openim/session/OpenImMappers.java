@@ -2,8 +2,6 @@ package app.openim.session;
 
 import cards.CustomMessageSummary;
 import cards.SharedCards;
-import coroutine.ContextElements;
-import coroutine.SuspendHandle;
 import errors.UnmatchedBranchException;
 import failure.Failures;
 import functions.ValueProvider;
@@ -14,11 +12,13 @@ import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.NotificationElem;
 import io.openim.android.sdk.models.OfflinePushInfo;
 import io.openim.android.sdk.models.TextElem;
-import jobs.JobChecks;
 import jsonbuilder.JsonBuilders;
 import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -80,10 +80,10 @@ public abstract class OpenImMappers {
      * With no UnreadAuthorizationElement in the context, or no stillValid provider, the call
      * passes.
      */
-    public static final void checkAuthorization(SuspendHandle continuation) {
-        ContextElements context = continuation.getContext();
-        JobChecks.ensureActive(context);
-        UnreadAuthorizationElement authorization = (UnreadAuthorizationElement) context.find(UnreadAuthorizationElement.KEY);
+    public static final void checkAuthorization(Continuation<?> continuation) {
+        CoroutineContext context = continuation.getContext();
+        JobKt.ensureActive(context);
+        UnreadAuthorizationElement authorization = (UnreadAuthorizationElement) context.get(UnreadAuthorizationElement.KEY);
         if (authorization != null) {
             ValueProvider stillValid = authorization.stillValid;
             if (stillValid != null) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import coroutine.SuspendHandle;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.GroupInfo;
 import io.openim.android.sdk.models.Message;
@@ -94,8 +93,8 @@ public class OpenImMappersTest {
         assertFalse(asked.get());
     }
 
-    private static SuspendHandle handle(CoroutineContext context) {
-        return new SuspendHandle(new Continuation<Object>() {
+    private static Continuation<Object> handle(CoroutineContext context) {
+        return new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return context;
@@ -104,6 +103,6 @@ public class OpenImMappersTest {
             @Override
             public void resumeWith(Object result) {
             }
-        });
+        };
     }
 }
