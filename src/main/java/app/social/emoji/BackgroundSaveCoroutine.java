@@ -21,7 +21,7 @@ public final class BackgroundSaveCoroutine extends SuspendLambda implements h6.e
     @Override
     public final Object l(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Each invocation builds a fresh instance through u, so $path and $temporary are copied
+        // Each invocation builds a fresh instance through create, so $path and $temporary are copied
         // rather than shared.
         return ((BackgroundSaveCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(T5.A_2.a);
     }
