@@ -1,6 +1,7 @@
 package d5;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /** Stand-in for the sync engine's coroutine that reports a conversation list's sync problem (see RecordedLaunch). */
 public final class v_2 extends app.messages.sync.RecordedLaunch {
@@ -10,7 +11,7 @@ public final class v_2 extends app.messages.sync.RecordedLaunch {
    public final String detail;
    public final T.Y_2 state;
 
-   public v_2(I4.K0_2 conversations, Pair target, String reason, String detail, T.Y_2 state, Y5.c_2 completion) {
+   public v_2(I4.K0_2 conversations, Pair target, String reason, String detail, T.Y_2 state, Continuation completion) {
       super(completion);
       this.conversations = conversations;
       this.target = target;
@@ -20,7 +21,7 @@ public final class v_2 extends app.messages.sync.RecordedLaunch {
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new v_2(conversations, target, reason, detail, state, completion);
    }
 }

@@ -1,16 +1,18 @@
 package viewmodel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the coroutine that issues a group's QR invite and hands it to the callback. */
-public final class CreateGroupQrInviteTask extends a6.i_2 implements Function2<Object, Object, Object> {
+public final class CreateGroupQrInviteTask extends SuspendLambda implements Function2<Object, Object, Object> {
    private final AppViewModel vm;
    private final String groupId;
    private final Function1 callback;
 
-   public CreateGroupQrInviteTask(AppViewModel vm, String groupId, Function1 callback, Y5.c_2 completion) {
+   public CreateGroupQrInviteTask(AppViewModel vm, String groupId, Function1 callback, Continuation completion) {
       super(2, completion);
       this.vm = vm;
       this.groupId = groupId;
@@ -19,16 +21,16 @@ public final class CreateGroupQrInviteTask extends a6.i_2 implements Function2<O
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((CreateGroupQrInviteTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(Unit.INSTANCE);
+      return ((CreateGroupQrInviteTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new CreateGroupQrInviteTask(vm, groupId, callback, completion);
    }
 
    @Override
-   public Object w(Object result) {
+   public Object invokeSuspend(Object result) {
       callback.invoke("group-invite:" + groupId + "?from=" + vm.userId);
       return Unit.INSTANCE;
    }

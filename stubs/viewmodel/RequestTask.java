@@ -1,15 +1,17 @@
 package viewmodel;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the coroutine that sends a request (to whom, with which note). */
-public final class RequestTask extends a6.i_2 implements Function2<Object, Object, Object> {
+public final class RequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
    private final AppViewModel vm;
    private final String to;
    private final String note;
 
-   public RequestTask(AppViewModel vm, String to, String note, Y5.c_2 completion, int label) {
+   public RequestTask(AppViewModel vm, String to, String note, Continuation completion, int label) {
       super(2, completion);
       this.vm = vm;
       this.to = to;
@@ -18,16 +20,16 @@ public final class RequestTask extends a6.i_2 implements Function2<Object, Objec
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((RequestTask) u(Y5.c_2.of((kotlin.coroutines.Continuation) completion), scope)).w(Unit.INSTANCE);
+      return ((RequestTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public Y5.c_2 u(Y5.c_2 completion, Object value) {
+   public Continuation create(Object value, Continuation completion) {
       return new RequestTask(vm, to, note, completion, 0);
    }
 
    @Override
-   public Object w(Object result) {
+   public Object invokeSuspend(Object result) {
       vm.addSentRequest(to, note);
       return Unit.INSTANCE;
    }

@@ -2,22 +2,24 @@ package app.tasks;
 
 import app.messages.sync.ChatViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's view-model tasks: answers a friend request (accepts it; FriendTask
  * rejects it) and records the answer in the view model.
  */
-public class ViewModelTask extends a6.i_2 implements Function2<Object, Object, Object> {
+public class ViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ChatViewModel viewModel;
     private final String friendId;
     private final String answer;
 
-    public ViewModelTask(ChatViewModel viewModel, String friendId, Y5.c_2 completion, int kind) {
+    public ViewModelTask(ChatViewModel viewModel, String friendId, Continuation completion, int kind) {
         this(viewModel, friendId, completion, "accept ");
     }
 
-    protected ViewModelTask(ChatViewModel viewModel, String friendId, Y5.c_2 completion, String answer) {
+    protected ViewModelTask(ChatViewModel viewModel, String friendId, Continuation completion, String answer) {
         super(2, completion);
         this.viewModel = viewModel;
         this.friendId = friendId;
@@ -26,16 +28,16 @@ public class ViewModelTask extends a6.i_2 implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ViewModelTask) u((Y5.c_2) completion, scope)).w(Unit.INSTANCE);
+        return ((ViewModelTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Y5.c_2 u(Y5.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new ViewModelTask(viewModel, friendId, completion, answer);
     }
 
     @Override
-    public Object w(Object result) {
+    public Object invokeSuspend(Object result) {
         viewModel.done.add(answer + friendId);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,18 @@
 package data;
 
 import app.ui.ViewModelActionHandler;
-import model.ItemStatus;
-import model.Source;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import model.ItemStatus;
+import model.Source;
 
 /**
  * Keeps the items its source publishes: the latest snapshot, the selected item's status, and,
@@ -24,10 +28,10 @@ public final class ItemStore {
     public final Source source;
     public final Listener listener;
     public final boolean tracking;
-    public final w6.b0_2 snapshots = new w6.b0_2(null);
-    public final w6.b0_2 statusFlow = new w6.b0_2(ItemStatus.UNKNOWN);
+    public final MutableStateFlow<Object> snapshots = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> statusFlow = StateFlowKt.MutableStateFlow(ItemStatus.UNKNOWN);
     /** The version of the visible list, published after each reload. */
-    public final w6.b0_2 changes = new w6.b0_2(0);
+    public final MutableStateFlow<Object> changes = StateFlowKt.MutableStateFlow(0);
     public final AtomicInteger version = new AtomicInteger();
     public Set<String> knownIds = new LinkedHashSet<>();
     public String query;

@@ -4,6 +4,7 @@ import data.Item;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.jvm.functions.Function2;
 
 /** A source of item lists: each emission goes to every subscriber with the selected item. */

@@ -1,18 +1,24 @@
 package app.messages.sync;
 
+import app.calls.PeerMarker;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
-import app.calls.PeerMarker;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's chat view model (imported as viewmodel.ChatViewModel and
@@ -31,7 +37,7 @@ public class ChatViewModel {
         return connected.getValue();
     }
 
-    public t6.E_2 scope() {
+    public CoroutineScope scope() {
         return () -> context;
     }
 
@@ -41,7 +47,7 @@ public class ChatViewModel {
     }
 
     /** Launches a task of this view model; {@code busy} would show progress while it runs. */
-    public static t6.v0_2 launch(ChatViewModel viewModel, boolean busy, Function2 task, int defaults) {
-        return t6.G_2.A(viewModel.scope(), null, null, task, 3);
+    public static Job launch(ChatViewModel viewModel, boolean busy, Function2 task, int defaults) {
+        return BuildersKt.launch(viewModel.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 }

@@ -1,5 +1,6 @@
 package app.messages.sync;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,23 +8,23 @@ import kotlin.jvm.functions.Function0;
  * answers with the frame it is entered with.
  */
 public class MessageSyncManager {
-   public Object applyMessage(S4.g0_2 message, S4.Z_2 conversation, Function0 current, Y5.c_2 frame) {
+   public Object applyMessage(S4.g0_2 message, S4.Z_2 conversation, Function0 current, Continuation frame) {
       return frame;
    }
 
-   public Object reconcileConversation(String conversationId, long generation, Y5.c_2 frame) {
+   public Object reconcileConversation(String conversationId, long generation, Continuation frame) {
       return frame;
    }
 
-   public Object refreshAccount(boolean force, Y5.c_2 frame) {
+   public Object refreshAccount(boolean force, Continuation frame) {
       return frame;
    }
 
-   public Object refreshSelection(boolean force, Y5.c_2 frame) {
+   public Object refreshSelection(boolean force, Continuation frame) {
       return frame;
    }
 
-   public Object selectConversation(String conversationId, Y5.c_2 frame) {
+   public Object selectConversation(String conversationId, Continuation frame) {
       return frame;
    }
 }

@@ -8,18 +8,21 @@ import kotlin.jvm.functions.Function2;
  * two-argument suspend lambda kept plain; when it runs it only records itself, with the context and
  * parent job it ran under, in {@link #ran}.
  */
-public abstract class RecordedLaunch extends a6.i_2 implements Function2<Object, Object, Object> {
+public abstract class RecordedLaunch extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public static final java.util.Queue<RecordedLaunch> ran = new java.util.concurrent.ConcurrentLinkedQueue<>();
    public kotlin.coroutines.CoroutineContext context;
    public kotlinx.coroutines.Job parent;
 
-   protected RecordedLaunch(Y5.c_2 completion) {
+   protected RecordedLaunch(kotlin.coroutines.Continuation completion) {
       super(2, completion);
    }
 
    @Override
-   public Object w(Object result) {
-      a.a_2.n0(result);
+   public abstract kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion);
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       context = getContext();
       parent = context.get(kotlinx.coroutines.Job.Key).getParent();
       ran.add(this);
@@ -28,6 +31,6 @@ public abstract class RecordedLaunch extends a6.i_2 implements Function2<Object,
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return ((a6.i_2) u(Y5.c_2.of((kotlin.coroutines.Continuation<Object>) completion), scope)).w(Unit.INSTANCE);
+      return ((RecordedLaunch) create(scope, (kotlin.coroutines.Continuation<Object>) completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -2,6 +2,8 @@ package app.messages.sync;
 
 import app.model.MessageKind;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the app's resend job: marks the message sending, hands it to the view model's
  * outbox ({@link ChatViewModel#done}), takes it off the pending list and marks it sent.
  */
-public final class ResendTask extends a6.i_2 implements Function2<Object, Object, Object> {
+public final class ResendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final MessageKind kind;
     private final String body;
     private final ChatViewModel viewModel;
@@ -19,7 +21,7 @@ public final class ResendTask extends a6.i_2 implements Function2<Object, Object
     private final Function1 sendState;
     private final Function0 restore;
 
-    public ResendTask(MessageKind kind, String body, ChatViewModel viewModel, PendingSend pending, String nonce, Function1 sendState, Function0 restore, Y5.c_2 completion) {
+    public ResendTask(MessageKind kind, String body, ChatViewModel viewModel, PendingSend pending, String nonce, Function1 sendState, Function0 restore, Continuation completion) {
         super(2, completion);
         this.kind = kind;
         this.body = body;
@@ -32,16 +34,16 @@ public final class ResendTask extends a6.i_2 implements Function2<Object, Object
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ResendTask) u((Y5.c_2) completion, scope)).w(Unit.INSTANCE);
+        return ((ResendTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Y5.c_2 u(Y5.c_2 completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new ResendTask(kind, body, viewModel, pending, nonce, sendState, restore, completion);
     }
 
     @Override
-    public Object w(Object result) {
+    public Object invokeSuspend(Object result) {
         sendState.invoke(Boolean.TRUE);
         if (!viewModel.isConnected()) {
             restore.invoke();

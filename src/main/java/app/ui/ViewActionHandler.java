@@ -1,19 +1,20 @@
 package app.ui;
 
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import data.Entry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import viewmodel.AppViewModel;
 import viewmodel.ChatActions;
 import viewmodel.ContactActions;
 import viewmodel.GroupActions;
 import viewmodel.ProfileActions;
-
-import data.Entry;
-
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions bound to target. lambdaIndex alone decides which action d() runs, and
@@ -177,13 +178,13 @@ public final class ViewActionHandler extends i6.i_2 implements Function0<Object>
                     // Any active session is stopped before the session is hidden.
                     value3.stop();
                 }
-                viewModel3.sessionVisible.h(null, Boolean.FALSE);
+                viewModel3.sessionVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 25 -> {
                 AppViewModel viewModel4 = (AppViewModel) target;
                 Intrinsics.checkNotNullParameter(viewModel4, "<this>");
-                viewModel4.menuVisible.h(null, Boolean.FALSE);
+                viewModel4.menuVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             case 26 -> {

@@ -1,14 +1,5 @@
 package app.ui;
 
-import model.ItemStatus;
-import model.Source;
-
-import viewmodel.AppViewModel;
-import viewmodel.ChatActions;
-import viewmodel.CreateGroupQrInviteTask;
-import viewmodel.GroupActions;
-import viewmodel.RequestTask;
-
 import data.ChatEvent;
 import data.Item;
 import data.ItemStore;
@@ -18,11 +9,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import model.ItemStatus;
+import model.Source;
+
+import viewmodel.AppViewModel;
+import viewmodel.ChatActions;
+import viewmodel.CreateGroupQrInviteTask;
+import viewmodel.GroupActions;
+import viewmodel.RequestTask;
 
 /**
  * Two-argument actions bound to this.l. Each case casts l to a different type, so lambdaIndex and
@@ -97,16 +100,16 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
                 // knownIds and version change together.
                 synchronized (store.lock) {
                     Source source = store.source;
-                    w6.b0_2 snapshots = store.snapshots;
+                    MutableStateFlow<Object> snapshots = store.snapshots;
                     Snapshot snapshot = new Snapshot(source, items);
                     result = null;
-                    snapshots.h(null, snapshot);
+                    snapshots.setValue(snapshot);
                     if (source != null) {
-                        w6.b0_2 statusFlow = store.statusFlow;
+                        MutableStateFlow<Object> statusFlow = store.statusFlow;
                         Item match = store.find(selected);
                         // UNKNOWN when store.find has no match for the selected item.
                         ItemStatus status = match != null ? match.status() : ItemStatus.UNKNOWN;
-                        statusFlow.h(null, status);
+                        statusFlow.setValue(status);
                         // Ids are only compared while tracking. Otherwise knownIds is left
                         // untouched.
                         if (store.tracking) {
@@ -165,7 +168,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
             }
             default: {
                 ChatEvent event = (ChatEvent) obj;
-                Y5.c_2 continuation = (Y5.c_2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 return ChatActions.handleChatEvent((AppViewModel) this.l, event, continuation);
             }
         }

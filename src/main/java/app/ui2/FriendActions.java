@@ -9,11 +9,11 @@ import app.model.Friend;
 import app.tasks.ViewModelTask;
 
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

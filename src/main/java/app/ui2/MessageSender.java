@@ -10,11 +10,15 @@ import app.messages.sync.ResendTask;
 import app.messages.sync.SendQueue;
 import app.model.Message;
 import app.model.MessageKind;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Action 0 to 2 forwards the message in payload to a chosen target with a note. Any other action
@@ -105,7 +109,7 @@ public final class MessageSender implements Function2 {
                     // fails the check and does nothing.
                     pending.resending = true;
                     // The job is created lazy, started explicitly, and then kept on pending.
-                    t6.v0_2 job = t6.G_2.A(session.scope(), null, t6.F_2.LAZY, new ResendTask(kind, body, session, pending, nonce, stateAction, restoreAction, null), 1);
+                    Job job = BuildersKt.launch(session.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ResendTask(kind, body, session, pending, nonce, stateAction, restoreAction, null));
                     job.start();
                     pending.job = job;
                 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Marks the message of (nonce, kind) as sending (true) or no longer sending (false) in the send state. */

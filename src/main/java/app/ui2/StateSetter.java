@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.model.Message;
 import app.selection.MessageSelection;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both action values behave the same: the received message becomes the selected value and replaces

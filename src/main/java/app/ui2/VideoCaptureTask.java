@@ -11,8 +11,9 @@ import app.model.PreviewGeometry;
 import app.model.StopReason;
 
 import com.rentebex.android.VideoCaptureActivity;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one activity UI step chosen by action. Values other than 0 to 3 all start recording.

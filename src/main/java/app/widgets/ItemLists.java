@@ -1,8 +1,9 @@
 package app.widgets;
 
+import app.ui2.ContentRenderer;
+
 import java.util.List;
 
-import app.ui2.ContentRenderer;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemLists {

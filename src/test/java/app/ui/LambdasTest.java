@@ -1,19 +1,21 @@
 package app.ui;
 
+import android.content.res.Configuration;
+import android.graphics.Matrix;
+import android.view.View;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import android.content.res.Configuration;
-import android.graphics.Matrix;
-import android.view.View;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LambdasTest {

@@ -1,31 +1,38 @@
 package app.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
+
 import data.ChatEvent;
 import data.Entry;
 import data.Item;
 import data.ItemStore;
 import data.Snapshot;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import model.ItemStatus;
 import model.Source;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
 import viewmodel.AppViewModel;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelActionHandlerTest {

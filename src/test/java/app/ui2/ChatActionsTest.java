@@ -1,19 +1,5 @@
 package app.ui2;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
 import app.feedback.Toasts;
 import app.messages.sync.ChatViewModel;
 import app.messages.sync.ForwardTarget;
@@ -22,8 +8,23 @@ import app.model.Friend;
 import app.model.Message;
 import app.model.MessageKind;
 import app.selection.MessageSelection;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsTest {

@@ -1,9 +1,10 @@
 package app.messages.sync;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Creates the per-account conversation component. */
 public final class ConversationFactory implements Function4 {
@@ -23,7 +24,7 @@ public final class ConversationFactory implements Function4 {
     @java.lang.Override
     public final java.lang.Object invoke(final java.lang.Object account, final java.lang.Object scope, final java.lang.Object repository, final java.lang.Object currentId) {
         N4.u_2 account2 = (N4.u_2) account;
-        t6.E_2 scope2 = (t6.E_2) scope;
+        CoroutineScope scope2 = (CoroutineScope) scope;
         J4.K repository2 = (J4.K) repository;
         Function0 currentId2 = (Function0) currentId;
         Intrinsics.checkNotNullParameter(account2, "account");

@@ -1,9 +1,17 @@
 package app.messages.sync;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /** Thin adapter from Java callback to coroutine launch. */
 public final class LaunchCallback implements Function2 {
@@ -36,9 +44,9 @@ public final class LaunchCallback implements Function2 {
                 // Case 0 makes a new job, builds its own launch scope around it and passes the
                 // same job into the coroutine. The other kinds launch into the scope held in
                 // first.
-                t6.F0_2 job = t6.G_2.d();
-                y6.e_2 launchScope = t6.G_2.b(D3.b_2.J(job, t6.P_2.b));
-                t6.G_2.A(launchScope, null, null, new z1_2(state2, (G.t_2) first, origin2, (Y3.r_2) second, (L4.q2_2) third, job, (a4.c_2) fourth, null), 3);
+                CompletableJob job = JobKt.Job(null);
+                CoroutineScope launchScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new z1_2(state2, (G.t_2) first, origin2, (Y3.r_2) second, (L4.q2_2) third, job, (a4.c_2) fourth, null));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -46,7 +54,7 @@ public final class LaunchCallback implements Function2 {
                 String detail = (String) state;
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 d5.y1_2 y1 = new d5.y1_2((I4.c0_2) second, (Pair) third, reason, detail, (T.Y_2) fourth, null);
-                t6.G_2.A((t6.E_2) first, null, null, y1, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, y1);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -55,14 +63,14 @@ public final class LaunchCallback implements Function2 {
                 String detail = (String) state;
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 d5.v_2 v = new d5.v_2((I4.K0_2) second, (Pair) third, reason, detail, (T.Y_2) fourth, null);
-                t6.G_2.A((t6.E_2) first, null, null, v, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, v);
                 return Unit.INSTANCE;
             }
             default: {
                 // In this case origin and state are Booleans rather than strings. The two strings
                 // come from third and fourth.
                 g5.Z_2 z_2 = new g5.Z_2((I4.E_2) second, (String) third, ((Boolean) origin).booleanValue(), (String) fourth, ((Boolean) state).booleanValue(), null);
-                t6.G_2.A((t6.E_2) first, null, null, z_2, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, z_2);
                 return Unit.INSTANCE;
             }
         }

@@ -7,9 +7,12 @@ import android.content.Context;
 import com.rentebex.android.data.message.MessageReliabilityDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** Constructs the message-reliability coordinator and its collaborators. */
 public final class MessageReliabilityFactory implements Function3 {
@@ -37,7 +40,7 @@ public final class MessageReliabilityFactory implements Function3 {
             final Object voiceObject,
             final Object reporterObject
     ) {
-        t6.E_2 orderScope = (t6.E_2) scopeObject;
+        CoroutineScope orderScope = (CoroutineScope) scopeObject;
         B5_2 voiceFactory = (B5_2) voiceObject;
         Function1 reporter = (Function1) reporterObject;
         Intrinsics.checkNotNullParameter(orderScope, "scope");

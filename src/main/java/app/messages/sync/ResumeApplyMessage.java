@@ -1,9 +1,12 @@
 package app.messages.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ResumeApplyMessage extends a6.c_2 {
+public final class ResumeApplyMessage extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     /**
@@ -26,7 +29,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
 
     public Object L$7;
 
-    public C6.a_2 L$8;
+    public Mutex L$8;
 
     public Object L$9;
 
@@ -40,7 +43,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
 
     public int label;
 
-    public ResumeApplyMessage(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeApplyMessage(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -49,7 +52,7 @@ public final class ResumeApplyMessage extends a6.c_2 {
      * This stores the result and sets the sign bit of label before re-entering applyMessage.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.applyMessage(null, null, null, this);

@@ -1,8 +1,10 @@
 package app.messages.sync;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeRefreshSelection extends a6.c_2 {
+public final class ResumeRefreshSelection extends ContinuationImpl {
     public final MessageSyncManager this$0;
 
     public boolean Z$0;
@@ -17,7 +19,7 @@ public final class ResumeRefreshSelection extends a6.c_2 {
 
     public int label;
 
-    public ResumeRefreshSelection(MessageSyncManager manager, Y5.c_2 completion) {
+    public ResumeRefreshSelection(MessageSyncManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }
@@ -27,7 +29,7 @@ public final class ResumeRefreshSelection extends a6.c_2 {
      * 0x80000002, then re-enters refreshSelection.
      */
     @java.lang.Override
-    public final java.lang.Object w(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.refreshSelection(false, this);

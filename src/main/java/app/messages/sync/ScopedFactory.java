@@ -1,11 +1,12 @@
 package app.messages.sync;
 
 import android.content.Context;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedFactory implements Function3 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ScopedFactory implements Function3 {
         switch (this.kind) {
             case 0:
                 N4.u_2 converter = (N4.u_2) p0;
-                t6.E_2 taskContext = (t6.E_2) p1;
+                CoroutineScope taskContext = (CoroutineScope) p1;
                 Function0 watchedId = (Function0) p2;
                 Intrinsics.checkNotNullParameter(converter, "account");
                 Intrinsics.checkNotNullParameter(taskContext, "scope");

@@ -5,9 +5,10 @@ import S4.Ga;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory implements Function2 {
     public final int kind;

@@ -2,6 +2,7 @@ package app.messages.sync;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Builds an account's message source from its account, scope and current-id supplier. */
 public final class SourceFactory implements Function3 {
@@ -13,6 +14,6 @@ public final class SourceFactory implements Function3 {
 
     @java.lang.Override
     public java.lang.Object invoke(java.lang.Object account, java.lang.Object scope, java.lang.Object current) {
-        return new I4.h_2(context, (N4.u_2) account, (t6.E_2) scope, (Function0) current);
+        return new I4.h_2(context, (N4.u_2) account, (CoroutineScope) scope, (Function0) current);
     }
 }

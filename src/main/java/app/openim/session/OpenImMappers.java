@@ -2,8 +2,7 @@ package app.openim.session;
 
 import cards.CustomMessageSummary;
 import cards.SharedCards;
-import coroutine.ContextElements;
-import coroutine.SuspendHandle;
+
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.CustomElem;
 import io.openim.android.sdk.models.GroupInfo;
@@ -11,27 +10,36 @@ import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.NotificationElem;
 import io.openim.android.sdk.models.OfflinePushInfo;
 import io.openim.android.sdk.models.TextElem;
-import jobs.JobChecks;
+
+import java.util.concurrent.CancellationException;
+
 import jsonbuilder.JsonBuilders;
+
 import jsonsupport.ConfiguredJson;
 import jsonsupport.JsonCodec;
 import jsonsupport.JsonElements;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+
 import messages.RevokeRules;
 import messages.SharedCardKind;
+
 import notifications.NotificationUsers;
+
 import text.StringChecks;
 import text.StringConversions;
-
-import java.util.concurrent.CancellationException;
 
 /**
  * Stateless conversions from OpenIM SDK models into app entities. Missing SDK strings map to ""
@@ -80,10 +88,10 @@ public abstract class OpenImMappers {
      * With no UnreadAuthorizationElement in the context, or no stillValid provider, the call
      * passes.
      */
-    public static final void checkAuthorization(SuspendHandle continuation) {
-        ContextElements context = continuation.getContext();
-        JobChecks.ensureActive(context);
-        UnreadAuthorizationElement authorization = (UnreadAuthorizationElement) context.find(UnreadAuthorizationElement.KEY);
+    public static final void checkAuthorization(Continuation<?> continuation) {
+        CoroutineContext context = continuation.getContext();
+        JobKt.ensureActive(context);
+        UnreadAuthorizationElement authorization = (UnreadAuthorizationElement) context.get(UnreadAuthorizationElement.KEY);
         if (authorization != null) {
             Function0 stillValid = authorization.stillValid;
             if (stillValid != null) {

@@ -1,8 +1,9 @@
 package app.social.emoji;
 
+import app.widgets.ItemLists;
+
 import java.util.ArrayList;
 
-import app.widgets.ItemLists;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

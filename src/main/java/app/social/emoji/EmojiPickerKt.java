@@ -1,18 +1,22 @@
 package app.social.emoji;
 
 import P.V2_2;
+
 import common.ContentRestartLambda;
-import panels.ContentWrapperLambda;
-import theme.AppTheme;
-import theme.Dimens;
-import widgets.WidgetLambda;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import panels.ContentWrapperLambda;
+
+import theme.AppTheme;
+import theme.Dimens;
+
+import widgets.WidgetLambda;
 
 public abstract class EmojiPickerKt {
     /**

@@ -1,23 +1,24 @@
 package app.social.emoji;
 
+import app.model.Friend;
+import app.model.Message;
+
 import feed.FeedItem;
 import feed.Post;
-import app.model.Friend;
-import model.Member;
-import app.model.Message;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import model.Member;
 
 /**
  * kind picks one of thirty unrelated lambdas in a single class. Renumbering a case changes

@@ -1,16 +1,20 @@
 package app.social.emoji;
 
-import chat.MuteActionLambda;
-import model.Conversation;
-import model.Member;
-import moderation.MuteRules;
 import app.messages.sync.ChatViewModel;
+
+import chat.MuteActionLambda;
 
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Conversation;
+import model.Member;
+
+import moderation.MuteRules;
 
 public final class MuteToggleLambda implements Function1 {
     public final ChatViewModel action;

@@ -1,13 +1,16 @@
 package app.social.emoji;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NearEndCheckCoroutine extends a6.i_2 implements Function2<Object, Object, Object> {
+public final class NearEndCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int index;
     public final int $limit;
 
-    public NearEndCheckCoroutine(int limit, Y5.c_2 completion) {
+    public NearEndCheckCoroutine(int limit, Continuation completion) {
         super(2, completion);
         this.$limit = limit;
     }
@@ -15,11 +18,11 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((NearEndCheckCoroutine) u((Y5.c_2) obj2, Integer.valueOf(intValue))).w(Unit.INSTANCE);
+        return ((NearEndCheckCoroutine) create(Integer.valueOf(intValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Y5.c_2 u(Y5.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // index is copied onto the new instance so concurrent invocations do not share the same
         // position.
         NearEndCheckCoroutine nearEndCheckCoroutine = new NearEndCheckCoroutine(this.$limit, completion);
@@ -28,8 +31,8 @@ public final class NearEndCheckCoroutine extends a6.i_2 implements Function2<Obj
     }
 
     @Override
-    public final Object w(Object obj) {
-        a.a_2.n0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         int current = this.index;
         return Boolean.valueOf(current >= this.$limit - 2 && current > 0);
     }

@@ -1,9 +1,9 @@
 package app.social.emoji;
 
-import chat.MessageActionLambda;
 import app.model.Message;
-import kotlin.jvm.internal.Intrinsics;
+import chat.MessageActionLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowReplyLambda implements Function1 {
     public final boolean enabled;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import app.feedback.Toasts;
 import app.social.emoji.EmojiPanel;
 import app.ui.ComposeContentView;
+
 import kotlin.Unit;
 
 /** The launcher screen: the emoji panel in a ComposeContentView. */

@@ -22,14 +22,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.errors.Errors;
+import app.model.StopReason;
+import app.ui2.VideoCaptureTask;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.errors.Errors;
-import app.model.StopReason;
-import app.ui2.VideoCaptureTask;
 import kotlin.Pair;
 
 /** Records a short video from the camera: a preview, a record button, a camera switch button and a timer. */

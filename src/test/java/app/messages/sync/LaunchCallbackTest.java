@@ -1,14 +1,18 @@
 package app.messages.sync;
 
+import kotlin.Pair;
+import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+
 import static org.junit.Assert.*;
 
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlinx.coroutines.Dispatchers;
-import org.junit.Test;
-import kotlin.Pair;
-
 public class LaunchCallbackTest {
-    private final t6.E_2 scope = t6.G_2.b(Dispatchers.getUnconfined());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     private final Pair target = new Pair("conversation", "group");
 
     @Test

@@ -1,23 +1,29 @@
 package app.messages.sync;
 
-import static org.junit.Assert.*;
-
 import android.content.Context;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartFactoriesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final N4.u_2 account = new N4.u_2();
-    private final t6.E_2 scope = t6.G_2.b(kotlinx.coroutines.Dispatchers.getUnconfined());
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     private final Function0 current = () -> true;
 
     @Test

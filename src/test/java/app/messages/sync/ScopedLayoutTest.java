@@ -1,8 +1,8 @@
 package app.messages.sync;
 
-import static org.junit.Assert.*;
-
 import org.junit.Test;
+
+import static org.junit.Assert.*;
 
 public class ScopedLayoutTest {
     @Test

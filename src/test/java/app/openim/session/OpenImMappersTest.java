@@ -1,23 +1,26 @@
 package app.openim.session;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
-import coroutine.SuspendHandle;
 import io.openim.android.sdk.models.ConversationInfo;
 import io.openim.android.sdk.models.GroupInfo;
 import io.openim.android.sdk.models.Message;
 import io.openim.android.sdk.models.OfflinePushInfo;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 /** One test per job of the mapping issue. */
 public class OpenImMappersTest {
@@ -94,8 +97,8 @@ public class OpenImMappersTest {
         assertFalse(asked.get());
     }
 
-    private static SuspendHandle handle(CoroutineContext context) {
-        return new SuspendHandle(new Continuation<Object>() {
+    private static Continuation<Object> handle(CoroutineContext context) {
+        return new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return context;
@@ -104,6 +107,6 @@ public class OpenImMappersTest {
             @Override
             public void resumeWith(Object result) {
             }
-        });
+        };
     }
 }

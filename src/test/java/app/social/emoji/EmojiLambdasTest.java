@@ -1,21 +1,24 @@
 package app.social.emoji;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import app.messages.sync.ChatViewModel;
+import app.model.Message;
+import app.model.MessageKind;
+
+import backgrounds.BackgroundStore;
 
 import java.time.Instant;
 import java.util.List;
 
-import org.junit.Test;
+import kotlin.jvm.functions.Function0;
 
-import app.messages.sync.ChatViewModel;
-import app.model.Message;
-import app.model.MessageKind;
-import backgrounds.BackgroundStore;
 import model.Conversation;
 import model.Member;
-import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 public class EmojiLambdasTest {
     private static Object run(int kind, Object value) {

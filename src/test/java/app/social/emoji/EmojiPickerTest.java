@@ -1,17 +1,18 @@
 package app.social.emoji;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import app.ui2.ContentRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Test;
-
-import app.ui2.ContentRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class EmojiPickerTest {
     private final E0.H_2 root = new E0.H_2();
