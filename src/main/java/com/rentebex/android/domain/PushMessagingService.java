@@ -153,7 +153,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       try {
          record = (ConversationRecord) BuildersKt.runBlocking(Dispatchers.getIO(), new ConversationLoader(this, recipientUserId, null));
       } catch (InterruptedException e) {
-         // An interrupt while the settings load still ends c with an exception, now unchecked.
+         // An interrupt while the settings load ends c with an unchecked exception.
          throw new IllegalStateException(e);
       }
       String messageType = (String) message.a().get("type");
