@@ -15,26 +15,27 @@ import viewmodel.ChatActions;
 import viewmodel.ContactActions;
 import viewmodel.GroupActions;
 import viewmodel.ProfileActions;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Zero-argument actions bound to target. lambdaIndex alone decides which action d() runs, and
+ * Zero-argument actions bound to target. lambdaIndex alone decides which action invoke() runs, and
  * several indices share the same action.
  */
-public final class ViewActionHandler extends i6.i_2 implements Function0<Object> {
+public final class ViewActionHandler extends FunctionReferenceImpl implements Function0 {
 
     public final int lambdaIndex;
 
     public ViewActionHandler(int arity, Object target, Class ownerClass, String methodName, String methodSignature, int flags, int lambdaIndex) {
-        super(arity, flags, ownerClass, target, methodName, methodSignature);
+        super(arity, target, ownerClass, methodName, methodSignature, flags);
         this.lambdaIndex = lambdaIndex;
     }
 
     /**
      * Only 10 and 13 get their own method name and signature. Every other value is recorded as
-     * clearCurrentMessages, while d() still dispatches on the index.
+     * clearCurrentMessages, while invoke() still dispatches on the index.
      */
     public ViewActionHandler(int parameterType, Object target) {
-        super(0, 0,(parameterType == 10) ? AppViewModel.class : (parameterType == 13) ? AppViewModel.class : AppViewModel.class, target, (parameterType == 10) ? "messageReferenceNowEpochMillis" : (parameterType == 13) ? "loadOlderMessages" : "clearCurrentMessages", (parameterType == 10) ? "messageReferenceNowEpochMillis()J" : (parameterType == 13) ? "loadOlderMessages()V" : "clearCurrentMessages()V");
+        super(0, target, (parameterType == 10) ? AppViewModel.class : (parameterType == 13) ? AppViewModel.class : AppViewModel.class, (parameterType == 10) ? "messageReferenceNowEpochMillis" : (parameterType == 13) ? "loadOlderMessages" : "clearCurrentMessages", (parameterType == 10) ? "messageReferenceNowEpochMillis()J" : (parameterType == 13) ? "loadOlderMessages()V" : "clearCurrentMessages()V", 0);
 
         this.lambdaIndex = parameterType;
 
@@ -44,7 +45,7 @@ public final class ViewActionHandler extends i6.i_2 implements Function0<Object>
     public final Object invoke() {
         int lambdaIndex = this.lambdaIndex;
         Unit unit = Unit.INSTANCE;
-        Object target = this.l;
+        Object target = this.receiver;
         switch (lambdaIndex) {
             case 0 -> {
                 View it = (View) target;

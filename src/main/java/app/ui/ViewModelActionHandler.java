@@ -26,16 +26,17 @@ import viewmodel.ChatActions;
 import viewmodel.CreateGroupQrInviteTask;
 import viewmodel.GroupActions;
 import viewmodel.RequestTask;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Two-argument actions bound to this.l. Each case casts l to a different type, so lambdaIndex and
+ * Two-argument actions bound to this.receiver. Each case casts it to a different type, so lambdaIndex and
  * target must match.
  */
-public final class ViewModelActionHandler extends i6.i_2 implements Function2<Object, Object, Object> {
+public final class ViewModelActionHandler extends FunctionReferenceImpl implements Function2 {
     public final int lambdaIndex;
 
     public ViewModelActionHandler(int arity, Object target, Class ownerClass, String methodName, String methodSignature, int flags, int lambdaIndex) {
-        super(arity, flags, ownerClass, target, methodName, methodSignature);
+        super(arity, target, ownerClass, methodName, methodSignature, flags);
         this.lambdaIndex = lambdaIndex;
     }
 
@@ -43,7 +44,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
      * This constructor always yields index 1, the createGroupQrInvite action.
      */
     public ViewModelActionHandler(Object target) {
-        super(2, 1, GroupActions.class, target, "createGroupQrInvite", "createGroupQrInvite(Lcom/example/android/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V");
+        super(2, target, GroupActions.class, "createGroupQrInvite", "createGroupQrInvite(Lcom/example/android/ui/AppViewModel;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1);
         this.lambdaIndex = 1;
     }
 
@@ -53,14 +54,14 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
             case 0: {
                 k0.b_2 direction = (k0.b_2) obj;
                 l0.d_2 rect = (l0.d_2) obj2;
-                return y_2.e((y_2) this.l, direction, rect);
+                return y_2.e((y_2) this.receiver, direction, rect);
             }
             case 1: {
                 String groupId = (String) obj;
                 Function1 callback = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(groupId, "p0");
                 Intrinsics.checkNotNullParameter(callback, "p1");
-                AppViewModel receiver = (AppViewModel) this.l;
+                AppViewModel receiver = (AppViewModel) this.receiver;
                 Intrinsics.checkNotNullParameter(receiver, "<this>");
                 // The callback is handed to the launched task rather than called here.
                 receiver.launch(new CreateGroupQrInviteTask(receiver, groupId, callback, null));
@@ -71,7 +72,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
                 String second = (String) obj2;
                 Intrinsics.checkNotNullParameter(first, "p0");
                 Intrinsics.checkNotNullParameter(second, "p1");
-                AppViewModel viewModel = (AppViewModel) this.l;
+                AppViewModel viewModel = (AppViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.runRequest(first, second, new RequestTask(viewModel, first, second, null, 0));
                 return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
                 SerialDescriptor descriptor = (SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(descriptor, "p0");
-                J6.o_2 marker = (J6.o_2) this.l;
+                J6.o_2 marker = (J6.o_2) this.receiver;
                 marker.getClass();
                 boolean optional = false;
                 if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
@@ -94,7 +95,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
                 List items = (List) obj;
                 Item selected = (Item) obj2;
                 Intrinsics.checkNotNullParameter(items, "p0");
-                ItemStore store = (ItemStore) this.l;
+                ItemStore store = (ItemStore) this.receiver;
                 Item result;
                 // Snapshot publication, the status update and id diffing share store.lock, so
                 // knownIds and version change together.
@@ -169,7 +170,7 @@ public final class ViewModelActionHandler extends i6.i_2 implements Function2<Ob
             default: {
                 ChatEvent event = (ChatEvent) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ChatActions.handleChatEvent((AppViewModel) this.l, event, continuation);
+                return ChatActions.handleChatEvent((AppViewModel) this.receiver, event, continuation);
             }
         }
     }
