@@ -22,7 +22,7 @@ object SharedCards {
     /** The card's summary, or null when the element is no card or lacks its name. */
     @JvmStatic
     fun parse(extension: String, data: String): CustomMessageSummary? {
-        val fields = runCatching { OpenImMappers.json.parseElement(data) as? JsonObject }.getOrNull()
+        val fields = runCatching { OpenImMappers.json.parseToJsonElement(data) as? JsonObject }.getOrNull()
         fun text(key: String) = (fields?.get(key) as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
         val tag = if (extension == CONTACT || extension == LOCATION) extension else text("type")
         return when (tag) {

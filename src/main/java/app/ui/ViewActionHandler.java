@@ -8,6 +8,7 @@ import data.Entry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.AppViewModel;
@@ -15,7 +16,6 @@ import viewmodel.ChatActions;
 import viewmodel.ContactActions;
 import viewmodel.GroupActions;
 import viewmodel.ProfileActions;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument actions bound to target. lambdaIndex alone decides which action invoke() runs, and

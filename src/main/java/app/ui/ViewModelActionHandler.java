@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +27,6 @@ import viewmodel.ChatActions;
 import viewmodel.CreateGroupQrInviteTask;
 import viewmodel.GroupActions;
 import viewmodel.RequestTask;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument actions bound to this.receiver. Each case casts it to a different type, so lambdaIndex and

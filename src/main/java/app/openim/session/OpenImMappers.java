@@ -13,12 +13,6 @@ import io.openim.android.sdk.models.TextElem;
 
 import java.util.concurrent.CancellationException;
 
-import jsonbuilder.JsonBuilders;
-
-import jsonsupport.ConfiguredJson;
-import jsonsupport.JsonCodec;
-import jsonsupport.JsonElements;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -27,9 +21,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -38,8 +36,6 @@ import messages.SharedCardKind;
 
 import notifications.NotificationUsers;
 
-import text.StringChecks;
-import text.StringConversions;
 
 /**
  * Stateless conversions from OpenIM SDK models into app entities. Missing SDK strings map to ""
@@ -51,7 +47,7 @@ public abstract class OpenImMappers {
      * Shared configured codec for conversation previews, revoke details and custom payloads,
      * except voice payloads and group-notification details.
      */
-    public static final ConfiguredJson json = JsonBuilders.build(new SessionLambda(4));
+    public static final Json json = JsonKt.Json(Json.Default, new SessionLambda(4));
 
     public static final GroupEntity toGroupEntity(GroupInfo groupInfo) {
         String groupID = groupInfo.getGroupID();
@@ -118,7 +114,7 @@ public abstract class OpenImMappers {
         String groupId = groupID == null ? "" : groupID;
         String showName;
         // A blank override is ignored. The name falls back to the SDK show name and then to "".
-        if (showNameOverride != null && !StringChecks.isBlank(showNameOverride)) {
+        if (showNameOverride != null && !StringsKt.isBlank(showNameOverride)) {
             showName = showNameOverride;
         } else {
             showName = null;
@@ -140,14 +136,14 @@ public abstract class OpenImMappers {
         String latestMsg = conversationInfo.getLatestMsg();
         // Trimmed before the blank check, so whitespace-only latest messages give an empty
         // preview.
-        String trimmed = latestMsg != null ? StringChecks.trim(latestMsg).toString() : null;
+        String trimmed = latestMsg != null ? StringsKt.trim(latestMsg).toString() : null;
         String preview = trimmed == null ? "" : trimmed;
         resolvePreview:
         {
-            if (!StringChecks.isBlank(preview)) {
+            if (!StringsKt.isBlank(preview)) {
                 Object parsed;
                 try {
-                    parsed = json.parseElement(preview);
+                    parsed = json.parseToJsonElement(preview);
                 } catch (Throwable th) {
                     parsed = ResultKt.createFailure(th);
                 }
@@ -161,7 +157,7 @@ public abstract class OpenImMappers {
                 if (jsonObject == null) {
                     // The latest message is a plain JSON value rather than a message object
                     if (latestElement != null) {
-                        String plainContent = JsonElements.contentOrNull(JsonElements.asPrimitive(latestElement));
+                        String plainContent = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(latestElement));
                         if (plainContent != null) {
                             preview = plainContent;
                         }
@@ -171,9 +167,9 @@ public abstract class OpenImMappers {
                     JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                     boolean hiddenRevoke = false;
                     if (jsonPrimitive != null) {
-                        String contentTypeText = JsonElements.contentOrNull(jsonPrimitive);
+                        String contentTypeText = JsonElementKt.getContentOrNull(jsonPrimitive);
                         if (contentTypeText != null) {
-                            Integer contentType = StringConversions.toIntOrNull(contentTypeText);
+                            Integer contentType = StringsKt.toIntOrNull(contentTypeText);
                             if (contentType != null) {
                                 JsonElement notificationElement = jsonObject.get("notificationElem");
                                 JsonObject notificationObject = notificationElement instanceof JsonObject ? (JsonObject) notificationElement : null;
@@ -181,7 +177,7 @@ public abstract class OpenImMappers {
                                 if (notificationObject != null) {
                                     JsonElement detailElement = notificationObject.get("detail");
                                     if (detailElement instanceof JsonPrimitive) {
-                                        detail = JsonElements.contentOrNull((JsonPrimitive) detailElement);
+                                        detail = JsonElementKt.getContentOrNull((JsonPrimitive) detailElement);
                                     }
                                 }
                                 if (contentType.intValue() == 2101) {
@@ -189,7 +185,7 @@ public abstract class OpenImMappers {
                                     try {
                                         // A missing detail is parsed as "", which fails, so the
                                         // notice is not hidden by this check.
-                                        parsedDetail = JsonElements.asObject(json.parseElement(detail == null ? "" : detail));
+                                        parsedDetail = JsonElementKt.getJsonObject(json.parseToJsonElement(detail == null ? "" : detail));
                                     } catch (Throwable th) {
                                         parsedDetail = ResultKt.createFailure(th);
                                     }
@@ -215,21 +211,21 @@ public abstract class OpenImMappers {
                         JsonPrimitive typePrimitive = typeElement instanceof JsonPrimitive ? (JsonPrimitive) typeElement : null;
                         String typeText;
                         Integer typeValue;
-                        boolean isRevokeNotice = typePrimitive != null && (typeText = JsonElements.contentOrNull(typePrimitive)) != null
-                                && (typeValue = StringConversions.toIntOrNull(typeText)) != null && typeValue.intValue() == 2101;
+                        boolean isRevokeNotice = typePrimitive != null && (typeText = JsonElementKt.getContentOrNull(typePrimitive)) != null
+                                && (typeValue = StringsKt.toIntOrNull(typeText)) != null && typeValue.intValue() == 2101;
                         if (isRevokeNotice) {
                             preview = "";
                         } else {
                             JsonElement textElement = jsonObject.get("textElem");
                             if (textElement != null) {
-                                JsonElement contentElement = JsonElements.asObject(textElement).get("content");
+                                JsonElement contentElement = JsonElementKt.getJsonObject(textElement).get("content");
                                 if (contentElement != null) {
-                                    String text = JsonElements.contentOrNull(JsonElements.asPrimitive(contentElement));
+                                    String text = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(contentElement));
                                     if (text != null) {
                                         // Blank text does not end the resolution; it falls through
                                         // to the element-type labels. Non-blank text exits the
                                         // whole block through break resolvePreview.
-                                        if (StringChecks.isBlank(text)) {
+                                        if (StringsKt.isBlank(text)) {
                                             text = null;
                                         }
                                         if (text != null) {
@@ -253,14 +249,14 @@ public abstract class OpenImMappers {
                                 preview = "[语音]";
                             } else {
                                 JsonElement customElement = jsonObject.get("customElem");
-                                JsonObject customObject = customElement != null ? JsonElements.asObject(customElement) : null;
+                                JsonObject customObject = customElement != null ? JsonElementKt.getJsonObject(customElement) : null;
                                 JsonElement extensionElement = customObject != null ? customObject.get("extension") : null;
-                                String extension = extensionElement != null ? JsonElements.contentOrNull(JsonElements.asPrimitive(extensionElement)) : null;
+                                String extension = extensionElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(extensionElement)) : null;
                                 if (extension == null) {
                                     extension = "";
                                 }
                                 JsonElement dataElement = customObject != null ? customObject.get("data") : null;
-                                String customData = dataElement != null ? JsonElements.contentOrNull(JsonElements.asPrimitive(dataElement)) : null;
+                                String customData = dataElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(dataElement)) : null;
                                 // A shared card from SharedCards.parse takes priority over the
                                 // extension-specific labels. An unrecognised extension falls
                                 // through to the generic new-message text.
@@ -273,14 +269,14 @@ public abstract class OpenImMappers {
                                     preview = "[签到]";
                                 } else if (extension.equals("rentebex-media-v1")) {
                                     JsonElement mediaDataElement = customObject != null ? customObject.get("data") : null;
-                                    String mediaData = mediaDataElement != null ? JsonElements.contentOrNull(JsonElements.asPrimitive(mediaDataElement)) : null;
+                                    String mediaData = mediaDataElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(mediaDataElement)) : null;
                                     JsonObject mediaObject;
                                     // Missing or unparsable media data, or a missing mediaType,
                                     // all give the generic media label.
                                     if (mediaData != null) {
                                         Object parsedMedia;
                                         try {
-                                            parsedMedia = JsonElements.asObject(json.parseElement(mediaData));
+                                            parsedMedia = JsonElementKt.getJsonObject(json.parseToJsonElement(mediaData));
                                         } catch (Throwable th) {
                                             parsedMedia = ResultKt.createFailure(th);
                                         }
@@ -289,7 +285,7 @@ public abstract class OpenImMappers {
                                         mediaObject = null;
                                     }
                                     JsonElement mediaTypeElement = mediaObject != null ? mediaObject.get("mediaType") : null;
-                                    String mediaType = mediaTypeElement != null ? JsonElements.contentOrNull(JsonElements.asPrimitive(mediaTypeElement)) : null;
+                                    String mediaType = mediaTypeElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(mediaTypeElement)) : null;
                                     if (mediaType != null) {
                                         // The cases are the String hashCode values of "image",
                                         // "video" and "file", and each is confirmed with equals. A
@@ -343,14 +339,14 @@ public abstract class OpenImMappers {
         String latestMsg2 = conversationInfo.getLatestMsg();
         Object latestIds;
         try {
-            JsonObject latestObject = JsonElements.asObject(json.parseElement(latestMsg2 == null ? "" : latestMsg2));
+            JsonObject latestObject = JsonElementKt.getJsonObject(json.parseToJsonElement(latestMsg2 == null ? "" : latestMsg2));
             JsonElement clientMsgIdElement = latestObject.get("clientMsgID");
-            String clientMsgId = clientMsgIdElement != null ? JsonElements.contentOrNull(JsonElements.asPrimitive(clientMsgIdElement)) : null;
+            String clientMsgId = clientMsgIdElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(clientMsgIdElement)) : null;
             if (clientMsgId == null) {
                 clientMsgId = "";
             }
             JsonElement serverMsgIdElement = latestObject.get("serverMsgID");
-            String serverMsgId = serverMsgIdElement != null ? JsonElements.contentOrNull(JsonElements.asPrimitive(serverMsgIdElement)) : null;
+            String serverMsgId = serverMsgIdElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(serverMsgIdElement)) : null;
             if (serverMsgId == null) {
                 serverMsgId = "";
             }
@@ -358,8 +354,8 @@ public abstract class OpenImMappers {
             String seqText;
             Integer seqValue;
             int seq;
-            if (seqElement != null && (seqText = JsonElements.contentOrNull(JsonElements.asPrimitive(seqElement))) != null
-                    && (seqValue = StringConversions.toIntOrNull(seqText)) != null) {
+            if (seqElement != null && (seqText = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(seqElement))) != null
+                    && (seqValue = StringsKt.toIntOrNull(seqText)) != null) {
                 seq = seqValue.intValue();
             } else {
                 seq = 0;
@@ -400,7 +396,7 @@ public abstract class OpenImMappers {
                     if (data == null) {
                         data = "";
                     }
-                    decoded = (MediaPayload) json.decode(data, MediaPayload.Companion.serializer());
+                    decoded = (MediaPayload) json.decodeFromString(MediaPayload.Companion.serializer(), data);
                 } catch (Throwable th) {
                     decoded = ResultKt.createFailure(th);
                 }
@@ -424,7 +420,7 @@ public abstract class OpenImMappers {
                     if (data2 == null) {
                         data2 = "";
                     }
-                    decoded = (RedPacketPayload) json.decode(data2, RedPacketPayload.Companion.serializer());
+                    decoded = (RedPacketPayload) json.decodeFromString(RedPacketPayload.Companion.serializer(), data2);
                 } catch (Throwable th2) {
                     decoded = ResultKt.createFailure(th2);
                 }
@@ -457,8 +453,8 @@ public abstract class OpenImMappers {
                 try {
                     // Voice payloads are decoded with VoicePayloads.json, not the shared codec. A
                     // payload that decodes but fails VoicePayloads.isValid counts as invalid.
-                    JsonCodec voiceJson = VoicePayloads.json;
-                    decoded = (VoicePayload) voiceJson.decode(voiceData, VoicePayload.Companion.serializer());
+                    Json voiceJson = VoicePayloads.json;
+                    decoded = (VoicePayload) voiceJson.decodeFromString(VoicePayload.Companion.serializer(), voiceData);
                 } catch (Throwable th3) {
                     decoded = ResultKt.createFailure(th3);
                 }
@@ -508,7 +504,7 @@ public abstract class OpenImMappers {
                     if (data3 == null) {
                         data3 = "";
                     }
-                    decoded = (CheckinTipPayload) json.decode(data3, CheckinTipPayload.Companion.serializer());
+                    decoded = (CheckinTipPayload) json.decodeFromString(CheckinTipPayload.Companion.serializer(), data3);
                 } catch (Throwable th4) {
                     decoded = ResultKt.createFailure(th4);
                 }
@@ -541,9 +537,9 @@ public abstract class OpenImMappers {
         if (1500 <= contentType && contentType < 1600) {
             Object parsedDetail;
             try {
-                // Notification detail is parsed with JsonCodec.DEFAULT, not the shared json codec,
+                // Notification detail is parsed with Json.Default, not the shared json codec,
                 // so its parsing rules can differ from the revoke and payload parsing.
-                parsedDetail = JsonElements.asObject(JsonCodec.DEFAULT.parseElement(detail == null ? "" : detail));
+                parsedDetail = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(detail == null ? "" : detail));
             } catch (Throwable th5) {
                 parsedDetail = ResultKt.createFailure(th5);
             }
@@ -559,9 +555,9 @@ public abstract class OpenImMappers {
                         if (opUser != null) {
                             JsonElement userIdElement = opUser.get("userID");
                             if (userIdElement != null) {
-                                String operatorId = JsonElements.contentOrNull(JsonElements.asPrimitive(userIdElement));
+                                String operatorId = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(userIdElement));
                                 if (operatorId != null) {
-                                    String compactId = StringConversions.replace(operatorId, "-", "");
+                                    String compactId = StringsKt.replace(operatorId, "-", "", false);
                                     // A hyphenated ID of 36 characters with 4 hyphens compacts to
                                     // 32. Only when all 32 characters are hex digits does the loop
                                     // exit through break checkOperator and skip clearing
@@ -572,7 +568,7 @@ public abstract class OpenImMappers {
                                             if (index >= compactId.length()) {
                                                 break checkOperator;
                                             }
-                                            if (!StringChecks.contains("0123456789abcdefABCDEF", compactId.charAt(index))) {
+                                            if (!StringsKt.contains("0123456789abcdefABCDEF", compactId.charAt(index), false)) {
                                                 break;
                                             }
                                             index++;
@@ -605,7 +601,7 @@ public abstract class OpenImMappers {
                     case 1508: {
                         String kickedUsers = NotificationUsers.displayNames(detailObject, "kickedUserList");
                         // A blank list of names means no one to report, and the text is empty.
-                        if (StringChecks.isBlank(kickedUsers)) {
+                        if (StringsKt.isBlank(kickedUsers)) {
                             kickedUsers = null;
                         }
                         if (kickedUsers != null) {
@@ -621,7 +617,7 @@ public abstract class OpenImMappers {
                     }
                     case 1509: {
                         String invitedUsers = NotificationUsers.displayNames(detailObject, "invitedUserList");
-                        if (StringChecks.isBlank(invitedUsers)) {
+                        if (StringsKt.isBlank(invitedUsers)) {
                             invitedUsers = null;
                         }
                         if (invitedUsers != null) {
@@ -645,8 +641,8 @@ public abstract class OpenImMappers {
                         if (group != null) {
                             JsonElement groupNameElement = group.get("groupName");
                             if (groupNameElement != null) {
-                                newGroupName = JsonElements.contentOrNull(JsonElements.asPrimitive(groupNameElement));
-                                if (newGroupName != null && StringChecks.isBlank(newGroupName)) {
+                                newGroupName = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(groupNameElement));
+                                if (newGroupName != null && StringsKt.isBlank(newGroupName)) {
                                     newGroupName = null;
                                 }
                             }
@@ -681,8 +677,8 @@ public abstract class OpenImMappers {
                 if (checkinNickname != null) {
                     // The nickname is trimmed, and a blank or null nickname uses the default
                     // member label.
-                    memberName = StringChecks.trim(checkinNickname).toString();
-                    if (StringChecks.isBlank(memberName)) {
+                    memberName = StringsKt.trim(checkinNickname).toString();
+                    if (StringsKt.isBlank(memberName)) {
                         memberName = null;
                     }
                     if (memberName == null) {
@@ -710,7 +706,7 @@ public abstract class OpenImMappers {
                 if (contentType2 == 2101) {
                     Object parsedRevoke;
                     try {
-                        parsedRevoke = JsonElements.asObject(json.parseElement(revokeDetail == null ? "" : revokeDetail));
+                        parsedRevoke = JsonElementKt.getJsonObject(json.parseToJsonElement(revokeDetail == null ? "" : revokeDetail));
                     } catch (Throwable th6) {
                         parsedRevoke = ResultKt.createFailure(th6);
                     }
@@ -936,11 +932,11 @@ public abstract class OpenImMappers {
         // The extra field is forwarded only for plain text messages (a text element and no custom
         // element) with a non-blank string value. Non-string ex values are dropped.
         String messageEx = exText != null && message.getCustomElem() == null && message.getTextElem() != null
-                && !StringChecks.isBlank(exText) ? exText : null;
+                && !StringsKt.isBlank(exText) ? exText : null;
         String rawGroupID = message.getGroupID();
         // Group messages are always reported unread. Only messages with a null or blank group ID
         // use the SDK read flag.
-        boolean isRead = (rawGroupID == null || StringChecks.isBlank(rawGroupID)) && message.isRead();
+        boolean isRead = (rawGroupID == null || StringsKt.isBlank(rawGroupID)) && message.isRead();
         return new MessageEntity(conversationId, clientMsgID, serverMsgID, sendID, recvID, groupID, content, sendTime, messageType,
                 mediaUrl, mediaName, mediaMimeType, mediaSize, mediaDuration, mediaWidth, mediaHeight, packetId, packetAmount,
                 packetCount, packetGreeting, status, seq, senderNickname, messageEx, isRead);
@@ -957,6 +953,6 @@ public abstract class OpenImMappers {
      * Removes hyphens first and then trims. For example, " a-b " becomes " ab " and then "ab".
      */
     public static final String removeHyphens(String value) {
-        return StringChecks.trim(StringConversions.replace(value, "-", "")).toString();
+        return StringsKt.trim(StringsKt.replace(value, "-", "", false)).toString();
     }
 }

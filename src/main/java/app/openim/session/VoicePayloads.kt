@@ -1,8 +1,7 @@
 package app.openim.session
 
-import jsonbuilder.JsonBuilders
-import jsonsupport.JsonCodec
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 
 /** Data of a "rentebex-voice-v1" custom message; duration in milliseconds. */
 @Serializable
@@ -17,7 +16,7 @@ class VoicePayload(
 object VoicePayloads {
     /** The voice codec, kept apart from [OpenImMappers.json]. */
     @JvmField
-    val json: JsonCodec = JsonBuilders.build { it.ignoreUnknownKeys = true }
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     /** A voice payload plays only with an address and a positive length. */
     @JvmStatic
