@@ -12,6 +12,6 @@ public final class o_2 {
    public boolean b;
 
    public o_2(SerialDescriptor descriptor) {
-      this.a = new ElementMarker(descriptor, (kotlin.jvm.functions.Function2) new app.ui.ViewModelActionHandler(2, this, o_2.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
+      this.a = new ElementMarker(descriptor, new app.ui.ViewModelActionHandler(2, this, o_2.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
    }
 }

@@ -88,7 +88,7 @@ public final class MultiLambda implements Function1 {
                     }
                 }
                 // Key: kind@(timestamp % 100000)#ids shortened by kind 9
-                return kindName + "@" + (message.timestamp % 100000) + "#" + CollectionsKt.joinToString(CollectionsKt.distinct(nonBlank), "/", "", "", -1, "...", (Function1) new MultiLambda(9));
+                return kindName + "@" + (message.timestamp % 100000) + "#" + CollectionsKt.joinToString(CollectionsKt.distinct(nonBlank), "/", "", "", -1, "...", new MultiLambda(9));
             case 9:
                 String id = (String) obj;
                 Intrinsics.checkNotNullParameter(id, "id");
