@@ -1,10 +1,10 @@
 package app.messages.sync;
 
+import static org.junit.Assert.assertEquals;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
-
-import static org.junit.Assert.assertEquals;
 
 public class BooleanGateTest {
     @Test

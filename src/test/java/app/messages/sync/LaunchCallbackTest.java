@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import static org.junit.Assert.*;
+
 import kotlin.Pair;
 import kotlin.coroutines.ContinuationInterceptor;
 
@@ -8,8 +10,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
-
-import static org.junit.Assert.*;
 
 public class LaunchCallbackTest {
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());

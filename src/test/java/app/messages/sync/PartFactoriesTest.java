@@ -1,5 +1,7 @@
 package app.messages.sync;
 
+import static org.junit.Assert.*;
+
 import android.content.Context;
 
 import java.io.File;
@@ -16,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PartFactoriesTest {

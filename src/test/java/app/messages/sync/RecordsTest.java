@@ -1,13 +1,13 @@
 package app.messages.sync;
 
+import static org.junit.Assert.*;
+
 import java.util.List;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
-
-import static org.junit.Assert.*;
 
 public class RecordsTest {
     private final S4.Z_2 conversation = new S4.Z_2();

@@ -1,10 +1,10 @@
 package app.messages.sync;
 
+import static org.junit.Assert.*;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.junit.Test;
-
-import static org.junit.Assert.*;
 
 public class ResumeFramesTest {
     private static void resumes(ContinuationImpl frame) throws Exception {

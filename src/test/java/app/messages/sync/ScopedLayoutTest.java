@@ -1,8 +1,8 @@
 package app.messages.sync;
 
-import org.junit.Test;
-
 import static org.junit.Assert.*;
+
+import org.junit.Test;
 
 public class ScopedLayoutTest {
     @Test

@@ -1,5 +1,9 @@
 package app.social.emoji;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
 import app.messages.sync.ChatViewModel;
 import app.model.Message;
 import app.model.MessageKind;
@@ -15,10 +19,6 @@ import model.Conversation;
 import model.Member;
 
 import org.junit.Test;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 public class EmojiLambdasTest {
     private static Object run(int kind, Object value) {

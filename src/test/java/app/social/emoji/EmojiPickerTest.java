@@ -1,5 +1,8 @@
 package app.social.emoji;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import app.ui2.ContentRenderer;
 
 import java.util.ArrayList;
@@ -10,9 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class EmojiPickerTest {
     private final E0.H_2 root = new E0.H_2();
